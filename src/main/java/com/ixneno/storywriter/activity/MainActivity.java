@@ -704,7 +704,7 @@ public class MainActivity extends BaseActivityBinding {
         dialogPrintBinding.typefaceSpinner.setSelection(FontUtils.getFontFamilyList().indexOf(AppPref.getBodyFont(context)));
 
         // Setup Alignment Spinner Adapter
-        ArrayList<Object> alignList = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.alignment)));
+        ArrayList<String> alignList = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.alignment)));
         AlinmentSpinner_Adapter arrAdapter = new AlinmentSpinner_Adapter(context, 0, alignList, true);
         dialogPrintBinding.AlinmentSpinner.setAdapter(arrAdapter);
         dialogPrintBinding.AlinmentSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -734,7 +734,7 @@ public class MainActivity extends BaseActivityBinding {
         dialogPrintBinding.AlinmentSpinner.setSelection(alignList.indexOf(AppPref.getAlignement(context)));
 
         // Setup Line Spacing Adapter
-        ArrayList<Object> lineSpaceList = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.linespacing)));
+        ArrayList<String> lineSpaceList = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.linespacing)));
         AlinmentSpinner_Adapter lineSpaceAdapter = new AlinmentSpinner_Adapter(context, 0, lineSpaceList, true);
         dialogPrintBinding.lineSpacingSpinner.setAdapter(lineSpaceAdapter);
         dialogPrintBinding.lineSpacingSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -489,6 +489,31 @@ public class BackupRestore {
         }
     }
 
+    /**
+     * Moves what the unzip left in ZipUnzipDispose.getUnzipPath into the local directory. With
+     * isRemove the local directory is emptied first; otherwise its other files stay and files or
+     * folders of the same name are replaced (folders merged). The temp files go afterwards.
+     */
     private void localRestore(boolean isRemove) {
+        if (isRemove) {
+            Constant.deleteScreenWriterFolderContent(activity);
+        }
+        java.io.File localDir = new java.io.File(Constant.getLocalDir(activity));
+        java.io.File[] files = new java.io.File(ZipUnzipDispose.getUnzipPath(activity)).listFiles();
+        if (files != null) {
+            for (java.io.File file : files) {
+                try {
+                    if (file.isDirectory()) {
+                        org.apache.commons.io.FileUtils.copyDirectory(file, new java.io.File(localDir, file.getName()));
+                    } else {
+                        org.apache.commons.io.FileUtils.copyFile(file, new java.io.File(localDir, file.getName()));
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+        Constant.deleteTempFile(activity);
+        Constant.deleteTemp(activity);
     }
 }

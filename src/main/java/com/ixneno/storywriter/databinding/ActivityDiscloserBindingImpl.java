@@ -126,6 +126,13 @@ public class ActivityDiscloserBindingImpl extends ActivityDiscloserBinding imple
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered (local field count 0), so no field change can require a
+        // rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock, so a change made during binding keeps its bit

@@ -197,6 +197,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements com.
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable is registered (local field count 0), so no field change can require a
+        // rebind.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving mid-pass keeps its bit for the

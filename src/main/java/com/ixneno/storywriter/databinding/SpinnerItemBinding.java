@@ -1,0 +1,62 @@
+package com.ixneno.storywriter.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixneno.storywriter.R;
+
+/**
+ * Holds the view references for the spinner_item layout, the closed view of the settings spinners.
+ * Setting_Activity finds dnsName by id to recolour it.
+ */
+public abstract class SpinnerItemBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView dnsName;
+
+  protected SpinnerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView dnsName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dnsName = dnsName;
+  }
+
+  @NonNull
+  public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SpinnerItemBinding>inflateInternal(inflater, R.layout.spinner_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SpinnerItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<SpinnerItemBinding>inflateInternal(inflater, R.layout.spinner_item, null, false, component);
+  }
+
+  public static SpinnerItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SpinnerItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SpinnerItemBinding)bind(component, view, R.layout.spinner_item);
+  }
+}
