@@ -1,0 +1,70 @@
+package com.ixneno.storywriter.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+import com.ixneno.storywriter.Launch;
+import com.ixneno.storywriter.util.AppPref;
+import com.ixneno.storywriter.util.Constant;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Jobs 1 and 2: the start through Splash_Activity, and the disclosure screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    @After
+    public void clearPurchases() {
+        BillingClient.ownedPurchases.clear();
+    }
+
+    @Test
+    public void firstRunEndsOnTheDisclosureAndAnAcceptedRunOnMain() throws Exception {
+        Launch.splash(15);
+        Launch.next(Discloser_Activity.class);
+
+        AppPref.setIsTermsAccept(Launch.app(), true);
+        Launch.splash(15);
+        Launch.next(MainActivity.class);
+    }
+
+    @Test
+    public void adFreeRunWaitsThreeSeconds() throws Exception {
+        Launch.proUser();
+        shadowOf(Launch.app()).clearNextStartedActivities();
+        Launch.splash(2);
+        assertNull(shadowOf(Launch.app()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Launch.next(Discloser_Activity.class);
+    }
+
+    @Test
+    public void agreeStoresTheAcceptanceAndTermsOpenTheirPage() throws Exception {
+        Launch.splash(15);
+        ActivityController<Discloser_Activity> discloser = Launch.next(Discloser_Activity.class);
+
+        discloser.get().binding.termsOfService.performClick();
+        Intent terms = shadowOf(Launch.app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, terms.getAction());
+        assertEquals(Constant.TERMS_OF_SERVICE_URL, terms.getDataString());
+
+        discloser.get().binding.agreeAndContinuebtn.performClick();
+        assertTrue(AppPref.IsTermsAccept(Launch.app()));
+        Launch.next(MainActivity.class);
+        assertTrue(discloser.get().isFinishing());
+    }
+}
