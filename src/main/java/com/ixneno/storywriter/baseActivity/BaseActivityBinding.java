@@ -31,6 +31,9 @@ public abstract class BaseActivityBinding extends AppCompatActivity implements V
         // setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         this.context = this;
+        // setBinding sets the theme; the window builds its decor view, background included, from
+        // the theme it has when getDecorView is first called, so that call comes after it.
+        setBinding();
 
         if (!AppPref.getDayNightTheme(this))
         {
@@ -42,7 +45,6 @@ public abstract class BaseActivityBinding extends AppCompatActivity implements V
         }
         // The hooks run in this order, so each one can rely on anything the earlier ones set up,
         // starting with setBinding.
-        setBinding();
         initVariable();
         setToolbar();
         setOnClicks();
