@@ -1053,7 +1053,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
                             Constant.refreshFiles(context, oldfile);
                             Constant.refreshFiles(context, newfile);
                             edit_fragment.files.setDirectory(false);
-                            edit_fragment.files.setFilesName(str);
+                            edit_fragment.files.setFilesName(newfile.getName());
                             edit_fragment.files.setFilesPath(String.valueOf(newfile));
                             edit_fragment.files.setLastModified(System.currentTimeMillis());
                             dialog.cancel();

@@ -671,7 +671,7 @@ protected void setOnClicks() {
                         Constant.refreshFiles(context, file);
                         Constant.refreshFiles(context, file1);
                         selectedFiles.setDirectory(false);
-                        selectedFiles.setFilesName(newName);
+                        selectedFiles.setFilesName(file1.getName());
                         selectedFiles.setFilesPath(String.valueOf(file1));
                         selectedFiles.setLastModified(System.currentTimeMillis());
                         dialog.cancel();
@@ -1132,8 +1132,8 @@ protected void setOnClicks() {
             }
         } else {
             // The title is compared with the stored base name, and a match means no rename.
-            // dialog_Rename sets both to the same name, so for a name without a dot no second
-            // rename happens here.
+            // dialog_Rename sets the title to the renamed file's base name, so no second rename
+            // happens here.
             if (!binding.title.getText().toString().equals(FilenameUtils.getBaseName(selectedFiles.getFilesName()))) {
                 File file = new File(AppPref.getCurrentPath(context), selectedFiles.getFilesName());
                 String extension = FilenameUtils.getExtension(mainFile.getName());

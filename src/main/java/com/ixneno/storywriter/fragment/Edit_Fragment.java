@@ -195,14 +195,16 @@ public class Edit_Fragment extends BaseFragmentBinding {
                     public void onChooseColor(int position, int color) {
                         Log.e("sdjfdsfdsf", "position = " + Integer.toHexString(color));
 
+                        // The tag takes #rrggbb: the picker's colour carries alpha in its top byte,
+                        // which an HTML colour value does not.
                         if (txt == null) {
                             Toast.makeText(context, "Please enter text first.", Toast.LENGTH_SHORT).show();
                         } else {
                             if (currentPosition == wordcount) {
-                                txt.append("<font color=\"#" + Integer.toHexString(color) + "\"></font>");
+                                txt.append("<font color=\"#" + String.format("%06x", color & 0xFFFFFF) + "\"></font>");
                                 binding.edittext.setSelection(wordcount - 7);
                             } else if (currentPosition == binding.edittext.getSelectionEnd()) {
-                                String openTag = "<font color=\"#" + Integer.toHexString(color) + "\">";
+                                String openTag = "<font color=\"#" + String.format("%06x", color & 0xFFFFFF) + "\">";
                                 txt.insert(currentPosition, openTag + "</font>");
                                 // place the cursor between the opening and closing tag
                                 binding.edittext.setSelection(currentPosition + openTag.length());
@@ -210,7 +212,7 @@ public class Edit_Fragment extends BaseFragmentBinding {
                                 String text = txt.toString();
                                 String ext = text.substring(currentPosition, binding.edittext.getSelectionEnd());
                                 txt.delete(currentPosition, binding.edittext.getSelectionEnd());
-                                txt.insert(currentPosition, "<font color=\"#" + Integer.toHexString(color) + "\">" + ext + "</font>");
+                                txt.insert(currentPosition, "<font color=\"#" + String.format("%06x", color & 0xFFFFFF) + "\">" + ext + "</font>");
                             }
                         }
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.ixneno.storywriter.editorUtils.FileDataGetter;
+import com.ixneno.storywriter.editorUtils.FontUtils;
 import com.ixneno.storywriter.model.FontModel;
 import com.google.gson.Gson;
 
@@ -217,8 +218,8 @@ public class AppPref {
     }
 
     /**
-     * An unset key gives an empty string, which Gson parses to null. A default FontModel is
-     * returned then, never null.
+     * An unset key gives an empty string, which Gson parses to null. The first bold font is
+     * returned then, never null, so an editor opened before MainActivity has a font to load.
      */
     public static FontModel getTitleFont(Context context) {
         SharedPreferences pref = context.getSharedPreferences(MyPref,
@@ -226,7 +227,7 @@ public class AppPref {
         Gson gson = new Gson();
         FontModel selectedFont = gson.fromJson(pref.getString(SELECTED_TITLE, ""), FontModel.class);
         if (selectedFont == null)
-            selectedFont = new FontModel();
+            selectedFont = FontUtils.getFontFamilyListBold().get(0);
         return selectedFont;
     }
 
@@ -275,7 +276,7 @@ public class AppPref {
     }
 
     /**
-     * Same fallback as getTitleFont: a missing entry yields a new default FontModel.
+     * Same fallback as getTitleFont: a missing entry yields the first body font.
      */
     public static FontModel getBodyFont(Context context) {
         SharedPreferences pref = context.getSharedPreferences(MyPref,
@@ -283,7 +284,7 @@ public class AppPref {
         Gson gson = new Gson();
         FontModel selectedFont = gson.fromJson(pref.getString(SELECTED_DNS, ""), FontModel.class);
         if (selectedFont == null)
-            selectedFont = new FontModel();
+            selectedFont = FontUtils.getFontFamilyList().get(0);
         return selectedFont;
     }
 
