@@ -591,7 +591,7 @@ public class MainActivity extends BaseActivityBinding {
                                 Constant.refreshFiles(context, file);
                                 Constant.refreshFiles(context, renamefile);
                                 ((Files) selectedFolderItem.get(0)).setDirectory(false);
-                                ((Files) selectedFolderItem.get(0)).setFilesName(fileName);
+                                ((Files) selectedFolderItem.get(0)).setFilesName(renamefile.getName());
                                 ((Files) selectedFolderItem.get(0)).setFilesPath(String.valueOf(renamefile));
                                 ((Files) selectedFolderItem.get(0)).setLastModified(System.currentTimeMillis());
                                 ((Files) selectedFolderItem.get(0)).setIsselected(false);
@@ -870,6 +870,7 @@ public class MainActivity extends BaseActivityBinding {
             webSettings.setBuiltInZoomControls(true);
             webSettings.setDisplayZoomControls(false);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
+            dialogPrintBinding.printtxt.setWebViewClient(new MyCustomizedWebClient());
             if (htmlCode != null)
                 dialogPrintBinding.printtxt.loadDataWithBaseURL("file:///android_asset/", htmlCode, "text/html", "UTF-8", null);
         } catch (Exception e) {

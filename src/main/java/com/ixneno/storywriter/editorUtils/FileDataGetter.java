@@ -309,7 +309,8 @@ public class FileDataGetter {
     }
 
     /**
-     * Positions 1, 2, 3 map to center, right, justify. Any other value gives left.
+     * Positions follow R.array.alignment (normal, center, left, right), the order of the GRAVITY
+     * constants that the editors apply. Any other value gives left.
      */
     public static String getAlignmentforPdf(int position){
         String pdf_html_alignment = "left";
@@ -318,10 +319,10 @@ public class FileDataGetter {
                 pdf_html_alignment = "center";
                 break;
             case 2:
-                pdf_html_alignment = "right";
+                pdf_html_alignment = "left";
                 break;
             case 3:
-                pdf_html_alignment = "justify";
+                pdf_html_alignment = "right";
                 break;
             default:
                 pdf_html_alignment = "left";

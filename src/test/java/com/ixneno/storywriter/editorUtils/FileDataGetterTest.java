@@ -31,6 +31,14 @@ public class FileDataGetterTest {
     }
 
     @Test
+    public void printAlignmentFollowsTheAlignmentList() {
+        assertEquals("left", FileDataGetter.getAlignmentforPdf(0));
+        assertEquals("center", FileDataGetter.getAlignmentforPdf(1));
+        assertEquals("left", FileDataGetter.getAlignmentforPdf(2));
+        assertEquals("right", FileDataGetter.getAlignmentforPdf(3));
+    }
+
+    @Test
     public void readingTimeIsHoursMinutesSeconds() {
         assertEquals("01:02:05", FileDataGetter.getReadingTime(3_725_000L));
         assertEquals("00:00:00", FileDataGetter.getReadingTime(0));
