@@ -9,18 +9,30 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
 import com.ixneno.storywriter.activity.Pro_Version_Activity;
 import com.ixneno.storywriter.util.AppPref;
+import com.ixneno.storywriter.util.Constant;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Test support: starts the app from the launcher activity of the manifest as the host does, starts
@@ -36,14 +48,59 @@ public final class Launch {
     }
 
     /**
+     * The app's folder, filesDir/StoryWriter.
+     */
+    public static File localDir() {
+        return new File(Constant.getLocalDir(app()));
+    }
+
+    public static String read(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * The visible texts below a view, each followed by "|".
+     */
+    public static String texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    /**
+     * FileProvider keeps the roots it read in a static cache, which outlives each test's files
+     * folder in the shared sandbox (a Robolectric-only artefact); this empties it.
+     */
+    public static void clearFileProviderRoots() {
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+    }
+
+    /**
+     * The launcher intent of the manifest, aimed at its activity.
+     */
+    public static Intent launcherIntent() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
+        String launcher = app().getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo.name;
+        return launch.setClassName(app(), launcher);
+    }
+
+    /**
      * Starts Splash_Activity through the launcher intent and runs its timers for the given time.
      */
     public static ActivityController<Activity> splash(int seconds) throws ClassNotFoundException {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app().getPackageName());
-        String launcher = app().getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo.name;
-        launch.setClassName(app(), launcher);
+        Intent launch = launcherIntent();
         @SuppressWarnings("unchecked")
-        Class<Activity> type = (Class<Activity>) Class.forName(launcher);
+        Class<Activity> type = (Class<Activity>) Class.forName(launch.getComponent().getClassName());
         ActivityController<Activity> splash = Robolectric.buildActivity(type, launch).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         return splash;

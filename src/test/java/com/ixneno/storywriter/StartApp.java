@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -45,12 +44,7 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         AppPref.setIsTermsAccept(app, Boolean.getBoolean("start.termsAccepted"));
 
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
-        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(launch, 0);
-        String launcher = launchers.get(0).activityInfo.name;
-        launch.setClassName(app, launcher);
-
-        Activity current = start(launch);
+        Activity current = start(Launch.launcherIntent());
         for (int second = 0; second < Integer.getInteger("start.seconds", 15); second++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Intent next = shadowOf(app).getNextStartedActivity();

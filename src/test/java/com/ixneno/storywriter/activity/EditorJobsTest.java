@@ -1,5 +1,8 @@
 package com.ixneno.storywriter.activity;
 
+import static com.ixneno.storywriter.Launch.localDir;
+import static com.ixneno.storywriter.Launch.read;
+import static com.ixneno.storywriter.Launch.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +18,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.util.Pair;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -37,7 +39,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 
 import mediastorestub.MediaStoreProvider;
 
@@ -51,7 +52,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Editor jobs 6, 7, 8, 11, 12, 13 and 14, each run from MainActivity's own buttons and rows into
@@ -70,15 +70,7 @@ public class EditorJobsTest {
     @After
     public void clearPurchasesAndFileProviderRoots() {
         BillingClient.ownedPurchases.clear();
-        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
-    }
-
-    private static File dir() {
-        return new File(Constant.getLocalDir(Launch.app()));
-    }
-
-    private static String read(File file) throws Exception {
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        Launch.clearFileProviderRoots();
     }
 
     private void startMain() throws Exception {
@@ -126,19 +118,6 @@ public class EditorJobsTest {
         return rows;
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
     /** The row of Main's file list that shows the given name. */
     private View row(String name) {
         RecyclerView list = main.binding.filerecyclemain;
@@ -157,7 +136,7 @@ public class EditorJobsTest {
     }
 
     private static File write(String name, String text) throws Exception {
-        File file = new File(dir(), name);
+        File file = new File(localDir(), name);
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
         return file;
     }
@@ -173,20 +152,20 @@ public class EditorJobsTest {
         Create_TXT_Document txt = editor(Create_TXT_Document.class);
         back(txt);
         assertEquals("File should not be Empty", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, dir().list().length);
+        assertEquals(0, localDir().list().length);
 
         newFile(R.id.newtxtBtn);
         txt = editor(Create_TXT_Document.class);
         txt.binding.writerPad.setText("Once: upon\na time");
         back(txt);
-        assertEquals("Once: upon\na time\n", read(new File(dir(), "Once upona time.txt")));
+        assertEquals("Once: upon\na time\n", read(new File(localDir(), "Once upona time.txt")));
 
         newFile(R.id.newtxtBtn);
         txt = editor(Create_TXT_Document.class);
         txt.binding.title.setText("Notes");
         txt.binding.writerPad.setText("plain");
         back(txt);
-        assertEquals("plain\n", read(new File(dir(), "Notes.txt")));
+        assertEquals("plain\n", read(new File(localDir(), "Notes.txt")));
         row("Once upona time.txt");
         assertTrue(texts(row("Notes.txt")).startsWith("plain|"));
     }
@@ -222,7 +201,7 @@ public class EditorJobsTest {
         md.onBackPressed();
         edit.title.setText("Plot");
         back(md);
-        assertEquals(edit.edittext.getText() + "\n", read(new File(dir(), "Plot.md")));
+        assertEquals(edit.edittext.getText() + "\n", read(new File(localDir(), "Plot.md")));
         row("Plot.md");
     }
 
@@ -238,8 +217,8 @@ public class EditorJobsTest {
         txt.binding.writerPad.append(", new words");
         txt.binding.title.setText("chapter");
         back(txt);
-        assertFalse(new File(dir(), "draft.txt").exists());
-        assertEquals("old words, new words", read(new File(dir(), "chapter.txt")));
+        assertFalse(new File(localDir(), "draft.txt").exists());
+        assertEquals("old words, new words", read(new File(localDir(), "chapter.txt")));
         assertTrue(texts(row("chapter.txt")).startsWith("old words, new words|"));
 
         open("notes.md");
@@ -250,8 +229,8 @@ public class EditorJobsTest {
         edit.edittext.append(" and new");
         edit.title.setText("plan");
         back(md);
-        assertFalse(new File(dir(), "notes.md").exists());
-        assertEquals("# old and new", read(new File(dir(), "plan.md")));
+        assertFalse(new File(localDir(), "notes.md").exists());
+        assertEquals("# old and new", read(new File(localDir(), "plan.md")));
         assertTrue(texts(row("plan.md")).startsWith("# old and new|"));
     }
 
@@ -311,12 +290,12 @@ public class EditorJobsTest {
         ((EditText) dialogView(R.id.title_edit)).setText("taken");
         dialogView(R.id.okbtn).performClick();
         assertEquals("File already exists", ShadowToast.getTextOfLatestToast());
-        assertEquals("Some text\n", read(new File(dir(), "draft.txt")));
+        assertEquals("Some text\n", read(new File(localDir(), "draft.txt")));
         txt.onOptionsItemSelected(new RoboMenuItem(R.id.rename));
         ((EditText) dialogView(R.id.title_edit)).setText("final");
         dialogView(R.id.okbtn).performClick();
-        assertFalse(new File(dir(), "draft.txt").exists());
-        File renamed = new File(dir(), "final.txt");
+        assertFalse(new File(localDir(), "draft.txt").exists());
+        File renamed = new File(localDir(), "final.txt");
         assertEquals("Some text\n", read(renamed));
 
         txt.onOptionsItemSelected(new RoboMenuItem(R.id.export));

@@ -1,5 +1,8 @@
 package com.ixneno.storywriter.activity;
 
+import static com.ixneno.storywriter.Launch.localDir;
+import static com.ixneno.storywriter.Launch.read;
+import static com.ixneno.storywriter.Launch.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +19,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.webkit.WebView;
@@ -42,13 +44,11 @@ import com.ixneno.storywriter.util.Constant;
 
 import java.io.File;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,20 +73,14 @@ public class MainJobsTest {
      * folder: the cache is emptied so that the roots are read for this test's folder.
      */
     @Before
-    public void freshFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+    public void freshFileProviderRoots() {
+        Launch.clearFileProviderRoots();
     }
 
     @After
     public void tearDown() {
         BillingClient.ownedPurchases.clear();
         System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
-
-    private static File dir() {
-        return new File(Constant.getLocalDir(Launch.app()));
     }
 
     /** MainActivity as the app opens it, its list loaded. */
@@ -124,22 +118,6 @@ public class MainJobsTest {
             }
         }
         return rows;
-    }
-
-    private static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 
     /** The given names in the order the list's rows show them. */
@@ -197,9 +175,9 @@ public class MainJobsTest {
     @Test
     public void browseListsRowsOpensFoldersAndGoesBack() throws Exception {
         String longText = "0123456789".repeat(20);
-        File a = write(dir(), "a.txt", longText, 1_600_000_000_000L);
-        write(dir(), "b.md", "# beta", 1_700_000_000_000L);
-        File sub = folder(dir(), "Sub", 1_650_000_000_000L);
+        File a = write(localDir(), "a.txt", longText, 1_600_000_000_000L);
+        write(localDir(), "b.md", "# beta", 1_700_000_000_000L);
+        File sub = folder(localDir(), "Sub", 1_650_000_000_000L);
         write(sub, "c.txt", "gamma", 1_650_000_000_000L);
         folder(sub, "Empty", 1_650_000_000_000L);
         MainActivity main = start();
@@ -241,10 +219,10 @@ public class MainJobsTest {
 
     @Test
     public void viewOptionsToggleSortAndFilter() throws Exception {
-        write(dir(), "a.txt", "new", 1_700_000_000_000L);
-        write(dir(), "b.md", "old", 1_600_000_000_000L);
-        folder(dir(), "A", 1_700_000_000_000L);
-        folder(dir(), "B", 1_600_000_000_000L);
+        write(localDir(), "a.txt", "new", 1_700_000_000_000L);
+        write(localDir(), "b.md", "old", 1_600_000_000_000L);
+        folder(localDir(), "A", 1_700_000_000_000L);
+        folder(localDir(), "B", 1_600_000_000_000L);
         MainActivity main = start();
         RecyclerView files = main.binding.filerecyclemain;
         RecyclerView folders = main.binding.documentrecyclemain;
@@ -291,14 +269,14 @@ public class MainJobsTest {
         type(dialog, "Notes");
         click(dialog, R.id.okbtn);
         assertFalse(dialog.isShowing());
-        assertTrue(new File(dir(), "Notes").isDirectory());
+        assertTrue(new File(localDir(), "Notes").isDirectory());
         assertEquals(List.of("|Notes|"), rows(main.binding.documentrecyclemain));
         assertEquals(View.GONE, main.binding.NoData.getVisibility());
     }
 
     @Test
     public void importCopiesThePickedDocumentUnderAFreeName() throws Exception {
-        write(dir(), "story.md", "mine", 1_600_000_000_000L);
+        write(localDir(), "story.md", "mine", 1_600_000_000_000L);
         File picked = new File(Launch.app().getFilesDir(), "picked");
         picked.mkdir();
         write(picked, "story.md", "# imported", 1_600_000_000_000L);
@@ -312,8 +290,8 @@ public class MainJobsTest {
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         Launch.settle();
 
-        File copy = new File(dir(), "story_1.md");
-        assertEquals("# imported", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
+        File copy = new File(localDir(), "story_1.md");
+        assertEquals("# imported", read(copy));
         assertTrue(rows(main.binding.filerecyclemain).stream().anyMatch(r -> r.startsWith("|# imported|story_1.md|")));
     }
 
@@ -341,8 +319,8 @@ public class MainJobsTest {
 
     @Test
     public void oneFileRenamesAndMovesRefusingBadNameAndSameFolder() throws Exception {
-        File a = write(dir(), "a.txt", "alpha", 1_600_000_000_000L);
-        File sub = folder(dir(), "Sub", 1_600_000_000_000L);
+        File a = write(localDir(), "a.txt", "alpha", 1_600_000_000_000L);
+        File sub = folder(localDir(), "Sub", 1_600_000_000_000L);
         MainActivity main = start();
         RecyclerView files = main.binding.filerecyclemain;
 
@@ -356,9 +334,9 @@ public class MainJobsTest {
         click(main.binding.rename);
         type(latestDialog(), "renamed");
         click(latestDialog(), R.id.okbtn);
-        File renamed = new File(dir(), "renamed.txt");
+        File renamed = new File(localDir(), "renamed.txt");
         assertFalse(a.exists());
-        assertEquals("alpha", new String(Files.readAllBytes(renamed.toPath()), StandardCharsets.UTF_8));
+        assertEquals("alpha", read(renamed));
         assertTrue(rows(files).get(0).startsWith("|alpha|renamed.txt|"));
         assertTrue(noneSelected(main));
 
@@ -379,7 +357,7 @@ public class MainJobsTest {
 
     @Test
     public void oneFileInfoCancelAndShare() throws Exception {
-        File a = write(dir(), "a.txt", "alpha beta", 1_600_000_000_000L);
+        File a = write(localDir(), "a.txt", "alpha beta", 1_600_000_000_000L);
         MainActivity main = start();
 
         select(main.binding.filerecyclemain, "a.txt");
@@ -423,7 +401,7 @@ public class MainJobsTest {
         // A spinner reports a selection after it is laid out, as on a device (the default shadow
         // reports it at once, before the dialog has a child view to recolour).
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        write(dir(), "b.md", "# beta\n\nsome words here", 1_600_000_000_000L);
+        write(localDir(), "b.md", "# beta\n\nsome words here", 1_600_000_000_000L);
         MainActivity main = start();
         select(main.binding.filerecyclemain, "b.md");
         click(main.binding.printMain);
@@ -453,7 +431,7 @@ public class MainJobsTest {
 
     @Test
     public void oneFolderRenamesAndDeletes() throws Exception {
-        File old = folder(dir(), "Old", 1_600_000_000_000L);
+        File old = folder(localDir(), "Old", 1_600_000_000_000L);
         MainActivity main = start();
         RecyclerView folders = main.binding.documentrecyclemain;
 
@@ -463,22 +441,22 @@ public class MainJobsTest {
         type(latestDialog(), "New");
         click(latestDialog(), R.id.okbtn);
         assertFalse(old.exists());
-        assertTrue(new File(dir(), "New").isDirectory());
+        assertTrue(new File(localDir(), "New").isDirectory());
         assertEquals(List.of("|New|"), rows(folders));
         assertTrue(noneSelected(main));
 
         select(folders, "New");
         click(main.binding.deletefolder);
         click(latestDialog(), R.id.okbtn);
-        assertFalse(new File(dir(), "New").exists());
+        assertFalse(new File(localDir(), "New").exists());
         assertEquals(View.VISIBLE, main.binding.NoData.getVisibility());
     }
 
     @Test
     public void severalRowsCancelThenDeleteAll() throws Exception {
-        write(dir(), "a.txt", "alpha", 1_600_000_000_000L);
-        write(dir(), "b.md", "beta", 1_600_000_000_000L);
-        write(folder(dir(), "F", 1_600_000_000_000L), "c.txt", "gamma", 1_600_000_000_000L);
+        write(localDir(), "a.txt", "alpha", 1_600_000_000_000L);
+        write(localDir(), "b.md", "beta", 1_600_000_000_000L);
+        write(folder(localDir(), "F", 1_600_000_000_000L), "c.txt", "gamma", 1_600_000_000_000L);
         MainActivity main = start();
 
         select(main.binding.filerecyclemain, "a.txt");
@@ -488,14 +466,14 @@ public class MainJobsTest {
         click(main.binding.delete1);
         click(latestDialog(), R.id.cancelbtn);
         assertTrue(noneSelected(main));
-        assertEquals(3, dir().list().length);
+        assertEquals(3, localDir().list().length);
 
         select(main.binding.filerecyclemain, "a.txt");
         click(row(main.binding.filerecyclemain, "b.md").findViewById(R.id.clickFile));
         click(row(main.binding.documentrecyclemain, "F").findViewById(R.id.clickFolder));
         click(main.binding.delete1);
         click(latestDialog(), R.id.okbtn);
-        assertEquals(0, dir().list().length);
+        assertEquals(0, localDir().list().length);
         assertEquals(View.VISIBLE, main.binding.NoData.getVisibility());
         assertTrue(noneSelected(main));
     }

@@ -1,5 +1,8 @@
 package com.ixneno.storywriter.backupRestore;
 
+import static com.ixneno.storywriter.Launch.localDir;
+import static com.ixneno.storywriter.Launch.read;
+import static com.ixneno.storywriter.Launch.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,17 +83,9 @@ public class BackupJobsTest {
         BillingClient.ownedPurchases.clear();
     }
 
-    private static File local() {
-        return new File(Constant.getLocalDir(Launch.app()));
-    }
-
     private static void write(File file, String text) throws Exception {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static String read(File file) throws Exception {
-        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     /** Main's menu card opens Menu, whose backup & restore row opens the backup_restore dialog. */
@@ -123,19 +116,6 @@ public class BackupJobsTest {
         shadowOf(caller).receiveResult(new Intent(caller, finished.getClass()), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
     private static byte[] zip(Map<String, String> entries) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(bytes)) {
@@ -154,9 +134,9 @@ public class BackupJobsTest {
 
     @Test
     public void driveBackupUploadsTheLocalFolderAsOneZip() throws Exception {
-        write(new File(local(), "a.txt"), "alpha");
-        write(new File(local(), "b.md"), "# beta");
-        write(new File(local(), "Sub/c.txt"), "gamma");
+        write(new File(localDir(), "a.txt"), "alpha");
+        write(new File(localDir(), "b.md"), "# beta");
+        write(new File(localDir(), "Sub/c.txt"), "gamma");
         Launch.proUser();
         MainActivity main = Launch.main(MainActivity.class).get();
         Menu_Activity menu = openBackupRestore(main).get();
@@ -219,8 +199,8 @@ public class BackupJobsTest {
         rows.getChildAt(0).performClick();
         click(R.id.okbtn);
         assertTrue(Launch.waitUntil(list::isFinishing, 10000));
-        assertEquals("Once upon a time", read(new File(local(), "chapter.txt")));
-        assertEquals("# notes", read(new File(local(), "Drafts/notes.md")));
+        assertEquals("Once upon a time", read(new File(localDir(), "chapter.txt")));
+        assertEquals("# notes", read(new File(localDir(), "Drafts/notes.md")));
 
         returnResult(list, menu);
         returnResult(menu, main);
@@ -244,7 +224,7 @@ public class BackupJobsTest {
 
     @Test
     public void failedUploadAndDownloadAreToldAndKeepTheLocalFiles() throws Exception {
-        write(new File(local(), "keep.txt"), "mine");
+        write(new File(localDir(), "keep.txt"), "mine");
         String id = server.addFile("Backup_03_01_2024_10_00_00.zip", "application/zip", Collections.singletonList("appDataFolder"),
                 zip(Collections.singletonMap("keep.txt", "from the backup")));
         Launch.proUser();
@@ -261,7 +241,7 @@ public class BackupJobsTest {
         click(R.id.okbtn);
         assertTrue(Launch.waitUntil(() -> "Failed to restore".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals(false, list.isFinishing());
-        assertEquals("mine", read(new File(local(), "keep.txt")));
+        assertEquals("mine", read(new File(localDir(), "keep.txt")));
 
         // Without the server the upload fails.
         server.stop();
@@ -269,6 +249,6 @@ public class BackupJobsTest {
         click(R.id.driveBackup);
         String failed = menu.getString(R.string.failed_to_export);
         assertTrue(Launch.waitUntil(() -> failed.equals(ShadowToast.getTextOfLatestToast()), 10000));
-        assertEquals("mine", read(new File(local(), "keep.txt")));
+        assertEquals("mine", read(new File(localDir(), "keep.txt")));
     }
 }
