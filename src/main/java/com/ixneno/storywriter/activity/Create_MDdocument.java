@@ -628,6 +628,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
         isFontSpinner = false;
         isAlignmentSpinner = false;
         isLineSpacingSpinner = false;
+        isCountDisplay = false;
         dialogPrintBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_print, null, false);
         final Dialog dialog = new Dialog(this);
         dialog.setContentView(dialogPrintBinding.getRoot());

@@ -697,6 +697,7 @@ protected void setOnClicks() {
 
     //Print
     public void dialog_print() {
+        iscountDisplay = false;
         // Kept in a field so printApplyChanges and the load methods reach this dialog's views.
         dialogPrintBinding = DataBindingUtil.inflate(LayoutInflater.from(Create_TXT_Document.this), R.layout.dialog_print, null, false);
         final Dialog dialog = new Dialog(this);

@@ -661,6 +661,7 @@ public class MainActivity extends BaseActivityBinding {
         isFontSpinner = false;
         isAlignmentSpinner = false;
         isLineSpacingSpinner = false;
+        isCountDisplay = false;
         dialogPrintBinding = DataBindingUtil.inflate(LayoutInflater.from(MainActivity.this), R.layout.dialog_print, null, false);
         Dialog dialog = new Dialog(MainActivity.this);
         dialog.setContentView(dialogPrintBinding.getRoot());
@@ -1344,6 +1345,7 @@ public class MainActivity extends BaseActivityBinding {
             int lastChar = AppPref.getCurrentPath(context).lastIndexOf("/");
             AppPref.setCurrentPath(context, AppPref.getCurrentPath(context).substring(0, lastChar));
             getData();
+            noFileSelected();
         } else if (isMultiDelete) {
             for (Object o : selectedFolderItem) {
                 if (o instanceof Files) {

@@ -204,8 +204,10 @@ public class MainJobsTest {
         loaded(main);
         assertEquals("Sub", main.binding.toolbar.getTitle().toString());
         assertEquals(View.GONE, main.binding.NoData.getVisibility());
+        select(main.binding.filerecyclemain, "c.txt");
         main.onBackPressed();
         loaded(main);
+        assertTrue(noneSelected(main));
         assertEquals("StoryWriter", main.binding.toolbar.getTitle().toString());
         assertNull(main.binding.toolbar.getNavigationIcon());
         assertEquals(2, rows(main.binding.filerecyclemain).size());
@@ -427,6 +429,15 @@ public class MainJobsTest {
         assertTrue(PrintService.jobs.isEmpty());
         shadowOf(web).getWebViewClient().onPageFinished(web, "file:///android_asset/");
         assertEquals(List.of("TextEditor_PDF"), PrintService.jobs);
+
+        // The next print dialog opens with the count switch off, and prints without the count.
+        click(main.binding.printMain);
+        WebView again = main.dialogPrintBinding.printtxt;
+        assertEquals(R.drawable.switch_off, shadowOf(main.dialogPrintBinding.cuntSwitch.getDrawable()).getCreatedFromResId());
+        click(latestDialog(), R.id.okbtn);
+        assertTrue(Launch.waitUntil(() -> shadowOf(again).getLastLoadDataWithBaseURL() != null
+                && shadowOf(again).getLastLoadDataWithBaseURL().data.endsWith("</body></head></html>"), 5000));
+        assertFalse(shadowOf(again).getLastLoadDataWithBaseURL().data.contains("word Count"));
     }
 
     @Test

@@ -56,6 +56,11 @@ public class StartJobsTest {
     public void agreeStoresTheAcceptanceAndTermsOpenTheirPage() throws Exception {
         Launch.splash(15);
         ActivityController<Discloser_Activity> discloser = Launch.next(Discloser_Activity.class);
+        int[] row = new int[2];
+        int[] button = new int[2];
+        discloser.get().binding.userAgreement.getLocationInWindow(row);
+        discloser.get().binding.agreeAndContinuebtn.getLocationInWindow(button);
+        assertTrue(row[1] + discloser.get().binding.userAgreement.getHeight() <= button[1]);
 
         discloser.get().binding.termsOfService.performClick();
         Intent terms = shadowOf(Launch.app()).getNextStartedActivity();
