@@ -107,7 +107,11 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
     BottomSheetDialog bottomSheetDialog;
     PrintPdfDataAsync htmlDataAsync;
     CompositeDisposable disposable = new CompositeDisposable();
-    boolean isChange = false, isSave = false;
+    boolean isChange = false;
+    /**
+     * Set by a successful save, and cleared by Edit_Fragment on each edit of the text.
+     */
+    public boolean isSave = false;
     boolean isFontSpinner = false, isAlignmentSpinner = false, isLineSpacingSpinner = false;
     private boolean isSearch = false;
     SearchView searchView;
@@ -242,7 +246,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
             // Sharing needs a file on disk, so an unsaved document is written first. If saving
             // fails, nothing is shared.
             case R.id.share:
-                if (files == null) {
+                if (!isSave) {
                     if (saveFile()) {
                         shareMd(edit_fragment.files.getFilesPath());
                     }
@@ -257,7 +261,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
             // with the permission. Otherwise it is requested with code 129, and
             // onPermissionsGranted finishes the save.
             case R.id.download:
-                if (files == null) {
+                if (!isSave) {
                     if (saveFile()) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
                             allSave();
@@ -288,7 +292,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
             // Printing needs a saved document. The editor spinner is hidden before the print
             // dialog opens.
             case R.id.print:
-                if (files == null) {
+                if (!isSave) {
                     if (saveFile()) {
 
                         edit_fragment.binding.progress.setVisibility(View.GONE);
@@ -408,14 +412,15 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
         // left coloured while results are pending.
         edit_fragment.binding.edittext.setSinglePair(null, 0);
 
-        matcher = Pattern.compile(getRegualString(textToHighlight.toLowerCase()))
+        Matcher matcher = Pattern.compile(getRegualString(textToHighlight.toLowerCase()))
                 .matcher(edit_fragment.binding.edittext.getText().toString().toLowerCase());
-        // The matching loop runs on an io thread. The index reset, scrolling and view updates run
-        // back on the main thread, after findList has been filled.
+        ArrayList<Pair<Integer, Integer>> found = new ArrayList<>();
+        // The matching loop runs on an io thread with its own matcher and list. findList takes the
+        // matches, and the index reset, scrolling and view updates run, back on the main thread.
         disposable.add(
                 Observable.fromCallable(() -> {
                             while (matcher.find()) {
-                                findList.add(new Pair<>(matcher.start(), matcher.end()));
+                                found.add(new Pair<>(matcher.start(), matcher.end()));
                             }
                             return false;
                         }
@@ -423,6 +428,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
                 ).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(k -> {
+                            findList = found;
                             i=0;
                             if (findList.size() > 0) {
                                 scrollToPos(findList.get(0).first);
@@ -496,13 +502,13 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
     }
 
     /**
-     * Escapes every character from the set . ^ $ [ ] * + ? | ( ) and backslash with a leading
+     * Escapes every character from the set . ^ $ [ ] { } * + ? | ( ) and backslash with a leading
      * backslash, so the user's search text is matched as plain text rather than as a pattern. For
      * example, "a.b" becomes "a\.b" and matches only the literal "a.b", not "axb".
      */
     private String getRegualString(String likedByTxt) {
         StringBuilder sb = new StringBuilder();
-        String regex = ".^$[]*+?|()\\";
+        String regex = ".^$[]{}*+?|()\\";
         int i = 0;
         int a = likedByTxt.length();
         for (; i < a; i++) {
@@ -548,7 +554,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
             public void onClick(View v) {
 
                 edit_fragment.binding.progress.setVisibility(View.VISIBLE);
-                if (files == null) {
+                if (!isSave) {
                     if (saveFile()) {
 
                         edit_fragment.binding.progress.setVisibility(View.GONE);
@@ -581,7 +587,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
             public void onClick(View v) {
 
                 if (active instanceof Edit_Fragment) {
-                    if (files == null) {
+                    if (!isSave) {
                         if (saveFile()) {
                             shareMd(edit_fragment.files.getFilesPath());
                         }
@@ -1135,18 +1141,16 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
     }
 
     /**
-     * In create mode, writes name + ".md" into the current folder and builds a new Files record
-     * for it. In edit mode, renames the file if the title changed and rewrites its content. A
+     * In create mode, writes name + ".md" under the first free name in the current folder, or
+     * rewrites the file it created before, and builds a new Files record for it. In edit mode, renames the file if the title changed and rewrites its content. A
      * result is set for the caller only when the calling activity belongs to this app's package.
      */
     private boolean writeSaveFile(String name) {
         Splash_Activity.showRateUs = true;
         if (!isEdit) {
             try {
-                String fileName = AppPref.getCurrentPath(context) + File.separator + name + ".md";
-                mainFile = new File(fileName);
-                // If a file of that name already exists, createNewFile leaves it in place and the
-                // FileWriter below replaces its contents.
+                String fileName = AppPref.getCurrentPath(context) + File.separator + getPathOfFile(AppPref.getCurrentPath(context), name, "md");
+                mainFile = edit_fragment.files == null ? new File(fileName) : new File(edit_fragment.files.getFilesPath());
                 mainFile.createNewFile();
 
                 BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(mainFile));
@@ -1187,9 +1191,9 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
                 if (!newFile.exists()) {
                     currntFile.renameTo(newFile);
                     isSave = true;
+                    writeInFile(newFile.getAbsolutePath());
                     if (getCallingActivity() != null && getCallingActivity().getPackageName().equals("com.ixneno.storywriter")){
                         Intent intent = getIntent();
-                        writeInFile(newFile.getAbsolutePath());
                         intent.putExtra("file", edit_fragment.files);
                         intent.putExtra("isChange", true);
                         setResult(RESULT_OK, intent);
@@ -1197,17 +1201,16 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
 
                 }
             }
-            // This branch always reports success, even when no rename happened or a write failed.
-            isSave = true;
+            // The branch reports whether the rewrite succeeded.
+            isSave = writeInFile(edit_fragment.files.getFilesPath());
             if (getCallingActivity() != null && getCallingActivity().getPackageName().equals("com.ixneno.storywriter")){
                 Intent intent = getIntent();
-                writeInFile(edit_fragment.files.getFilesPath());
                 intent.putExtra("file", edit_fragment.files);
                 intent.putExtra("isChange", true);
                 setResult(RESULT_OK, intent);
             }
         }
-        return true;
+        return isSave;
     }
 
     /**
@@ -1253,8 +1256,8 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
     }
 
     /**
-     * Auto-saves on pause while the editor is active and nothing has been saved yet. Once isSave
-     * is true, later pauses do not save again.
+     * Auto-saves on pause while the editor is active and the document changed since it was last
+     * saved.
      */
     @Override
     protected void onPause() {

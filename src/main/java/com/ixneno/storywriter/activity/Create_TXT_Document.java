@@ -99,7 +99,7 @@ public class Create_TXT_Document extends BaseActivityBinding implements OnTextCh
     BottomSheetDialog bottomSheetDialog;
     Files selectedFiles;
     /**
-     * Set only to true, and only by writeSaveFile.
+     * Set to true by writeSaveFile and back to false by each edit of the text or the title.
      */
     Boolean isSave = false;
     Boolean isChange = false;
@@ -213,14 +213,14 @@ public class Create_TXT_Document extends BaseActivityBinding implements OnTextCh
         binding.writerPad.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Records the length before the edit; afterTextChanged subtracts it from the new
-                // length to shift the stored match offsets.
+                // Records the length before the edit; afterTextChanged records the length after it.
                 wordCountBefor = charSequence.length();
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 isChange = true;
+                isSave = false;
             }
 
             @Override
@@ -228,23 +228,19 @@ public class Create_TXT_Document extends BaseActivityBinding implements OnTextCh
                 wordCountAfter = editable.length();
                 setWord();
                 if (findList != null && findList.size() > 0 && isSearch) {
-                    // value is the net length change of this edit. Going from 100 to 103
-                    // characters gives 3, which is added to both ends of every stored pair before
-                    // the fresh scan appends its matches.
-                    int value = wordCountAfter - wordCountBefor;
+                    // The edited text is scanned afresh on its own matcher and list, and the new
+                    // matches replace the old ones on the main thread, the first one current.
                     binding.writerPad.setSinglePair(null, 0);
-                    matcher = Pattern.compile(getRegualString(highLight.toLowerCase())).matcher(binding.writerPad.getText().toString().toLowerCase());
+                    Matcher matcher = Pattern.compile(getRegualString(highLight.toLowerCase())).matcher(binding.writerPad.getText().toString().toLowerCase());
+                    ArrayList<Pair<Integer, Integer>> found = new ArrayList<>();
                     disposable.add(Observable.fromCallable(() -> {
-                        for (int i = 0; i < findList.size(); i++) {
-                            Pair<Integer, Integer> pair = new Pair<>(findList.get(i).first + value, findList.get(i).second + value);
-                            findList.set(i, pair);
-                        }
                         while (matcher.find()) {
-                            findList.add(new Pair<>(matcher.start(), matcher.end()));
+                            found.add(new Pair<>(matcher.start(), matcher.end()));
                         }
                         return false;
                     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
-
+                        findList = found;
+                        findIndex = 0;
                         binding.writerPad.setPair(findList, getResources().getColor(R.color.colorPrimary));
                         if (findList.size() > 0) {
                             scrollToPos(findList.get(0).first);
@@ -305,6 +301,7 @@ protected void setOnClicks() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 isChange = true;
+                isSave = false;
             }
 
             @Override
@@ -405,15 +402,17 @@ protected void setOnClicks() {
         // Both the query and the text are lowercased and the query is regex-escaped, so this is a
         // literal, case-insensitive substring search. Offsets found in the lowercased copy are
         // used directly on the displayed text.
-        matcher = Pattern.compile(getRegualString(textToHighlight.toLowerCase())).matcher(binding.writerPad.getText().toString().toLowerCase());
-        // The scan runs on an io thread. findList is read for scrolling and highlighting only in
-        // the main-thread subscriber, after the scan has finished.
+        Matcher matcher = Pattern.compile(getRegualString(textToHighlight.toLowerCase())).matcher(binding.writerPad.getText().toString().toLowerCase());
+        ArrayList<Pair<Integer, Integer>> found = new ArrayList<>();
+        // The scan runs on an io thread with its own matcher and list, so a later search does not
+        // share them. findList takes the matches in the main-thread subscriber.
         disposable.add(Observable.fromCallable(() -> {
             while (matcher.find()) {
-                findList.add(new Pair<>(matcher.start(), matcher.end()));
+                found.add(new Pair<>(matcher.start(), matcher.end()));
             }
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
+            findList = found;
             findIndex = 0;
             if (findList.size() > 0) {
                 scrollToPos(findList.get(0).first);
@@ -494,7 +493,7 @@ protected void setOnClicks() {
     }
 
     /**
-     * Puts a backslash before each of . ^ $ [ ] * + ? | ( ) and backslash, so those characters
+     * Puts a backslash before each of . ^ $ [ ] { } * + ? | ( ) and backslash, so those characters
      * match literally: "a.b" becomes "a\.b".
      */
     private String getRegualString(String str) {
@@ -502,7 +501,7 @@ protected void setOnClicks() {
         int count = str.length();
         for (int i = 0; i < count; i++) {
             char ch = str.charAt(i);
-            if (".^$[]*+?|()\\".indexOf(ch) >= 0) {
+            if (".^$[]{}*+?|()\\".indexOf(ch) >= 0) {
                 value.append('\\');
             }
             value.append(ch);
@@ -533,11 +532,11 @@ protected void setOnClicks() {
                 break;
 
             case R.id.download:
-                // A new document is saved first because allSave, print and share all work from the
-                // path in selectedFiles. From API 29 no runtime storage permission is requested;
-                // below it, WRITE_EXTERNAL_STORAGE is requested and onPermissionsGranted finishes
-                // the save.
-                if (selectedFiles == null) {
+                // A document with unsaved edits is saved first because allSave, print and share all
+                // work from the file in selectedFiles. From API 29 no runtime storage permission is
+                // requested; below it, WRITE_EXTERNAL_STORAGE is requested and onPermissionsGranted
+                // finishes the save.
+                if (!isSave) {
                     saveString = binding.writerPad.getText().toString();
                     if (saveFile()) {
                         if (Build.VERSION.SDK_INT >= 29) {
@@ -566,7 +565,7 @@ protected void setOnClicks() {
                 break;
 
             case R.id.print:
-                if (selectedFiles == null) {
+                if (!isSave) {
                     saveString = binding.writerPad.getText().toString();
                     if (saveFile()) {
                         dialog_print();
@@ -590,7 +589,7 @@ protected void setOnClicks() {
                 break;
 
             case R.id.share:
-                if (selectedFiles == null) {
+                if (!isSave) {
                     saveString = binding.writerPad.getText().toString();
                     if (saveFile()) {
                         shareMd(selectedFiles.getFilesPath());
@@ -643,7 +642,7 @@ protected void setOnClicks() {
     public void dialog_Rename() {
         // Renames to newName.txt in the current folder and refuses if that file already exists.
         // Both old and new paths go to Constant.refreshFiles, and selectedFiles is updated. The
-        // dialog closes after either outcome, including the error toasts.
+        // dialog closes on success and stays open after the error toasts.
         DialogRenameBinding dialogRenameBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_rename, null, false);
 
         final Dialog dialog = new Dialog(this);
@@ -682,7 +681,6 @@ protected void setOnClicks() {
                 } else {
                     Toast.makeText(context, "Please Enter Valid Name.", Toast.LENGTH_SHORT).show();
                 }
-                dialog.dismiss();
 
             }
         });
@@ -819,7 +817,6 @@ protected void setOnClicks() {
             @Override
             public void onClick(View v) {
                 printApplyChanges(true);
-                htmlDataAsync.printpdfdata();
                 dialog.dismiss();
             }
         });
@@ -857,7 +854,7 @@ protected void setOnClicks() {
 
 
     /**
-     * Loads the file's raw text into the preview as text/html with no base URL. The progress bar
+     * Loads the file's raw text into the preview as text/plain with no base URL. The progress bar
      * shown here is on the activity's layout, not the dialog's.
      */
     public void PrintDisplay() {
@@ -868,7 +865,7 @@ protected void setOnClicks() {
             return false;
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
             binding.progress.setVisibility(View.GONE);
-            dialogPrintBinding.printtxt.loadDataWithBaseURL(null, readText, "text/html", "utf-8", null);
+            dialogPrintBinding.printtxt.loadDataWithBaseURL(null, readText, "text/plain", "utf-8", null);
 
         }));
     }
@@ -1002,7 +999,7 @@ protected void setOnClicks() {
             @Override
             public void onClick(View v) {
                 Create_TXT_Document.this.binding.progressBar.setVisibility(View.VISIBLE);
-                if (selectedFiles == null) {
+                if (!isSave) {
                     saveString = Create_TXT_Document.this.binding.writerPad.getText().toString();
                     if (saveFile()) {
                         dialog_print();
@@ -1031,7 +1028,7 @@ protected void setOnClicks() {
         binding.layout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (selectedFiles == null) {
+                if (!isSave) {
                     saveString = Create_TXT_Document.this.binding.writerPad.getText().toString();
                     if (saveFile()) {
                         shareMd(selectedFiles.getFilesPath());
@@ -1091,15 +1088,15 @@ protected void setOnClicks() {
     }
 
     /**
-     * With isEdit false, this creates a new .txt file under the current folder and builds
-     * selectedFiles from it. With isEdit true, it rewrites the opened file, first renaming it when
+     * With isEdit false, this creates a new .txt file under the first free name in the current
+     * folder, or rewrites the one it created before, and builds selectedFiles from it. With isEdit true, it rewrites the opened file, first renaming it when
      * the title no longer matches the file's base name. showRateUs is set on every call.
      */
     private boolean writeSaveFile(String fileName) {
         Splash_Activity.showRateUs = true;
         if (!isEdit) {
             try {
-                mainFile = new File(AppPref.getCurrentPath(context) + File.separator + fileName + ".txt");
+                mainFile = selectedFiles == null ? new File(AppPref.getCurrentPath(context), getPathOfFile(AppPref.getCurrentPath(context), fileName, "txt")) : new File(selectedFiles.getFilesPath());
                 mainFile.createNewFile();
                 FileWriter fileWriter = new FileWriter(mainFile);
                 BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
@@ -1144,25 +1141,24 @@ protected void setOnClicks() {
 
                 if (!file1.exists()) {
                     file.renameTo(file1);
+                    writeInFile(file1.getAbsolutePath());
                     if (getCallingActivity() != null && getCallingActivity().getPackageName().equals("com.ixneno.storywriter")) {
                         Intent intent = getIntent();
                         isSave = true;
-                        writeInFile(file1.getAbsolutePath());
                         intent.putExtra("file", selectedFiles);
                         intent.putExtra("isChange", true);
                         setResult(RESULT_OK, intent);
                     }
                 }
             }
-            isSave = true;
-            writeInFile(selectedFiles.getFilesPath());
+            isSave = writeInFile(selectedFiles.getFilesPath());
             if (getCallingActivity() != null && getCallingActivity().getPackageName().equals("com.ixneno.storywriter")) {
                 Intent intent = getIntent();
                 intent.putExtra("file", selectedFiles);
                 intent.putExtra("isChange", true);
                 setResult(RESULT_OK, intent);
             }
-            return true;
+            return isSave;
         }
     }
 
@@ -1204,8 +1200,7 @@ protected void setOnClicks() {
 
     @Override
     protected void onPause() {
-        // Autosave runs on every pause until the first successful save sets isSave. isSave is
-        // never set back to false in this class, so later pauses do not save.
+        // Autosave runs on a pause when the text or title changed since the last successful save.
         if (!isSave) {
             saveString = binding.writerPad.getText().toString();
             saveFile();

@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivityBinding {
             setTheme(R.style.Dark);
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
-        mainContext = MainActivity.this;
+        mainContext = getApplicationContext();
         binding.setClick(this);
         binding.filerecyclemain.setNestedScrollingEnabled(false);
         binding.documentrecyclemain.setNestedScrollingEnabled(false);
@@ -497,21 +497,23 @@ public class MainActivity extends BaseActivityBinding {
         selectedFolderItem.clear();
         isMultiDelete = false;
 
-        filesArrayList.clear();
-        directoryArrayList.clear();
+        ArrayList<Files> files1 = new ArrayList<>();
+        ArrayList<Directory> directories = new ArrayList<>();
 
         binding.progress.setVisibility(View.VISIBLE);
 
+        // The folder is read into its own lists on an io thread; the adapters' lists change only
+        // on the main thread, just before they are notified.
         disposable.add(Observable.fromCallable(() -> {
                     File files = new File(AppPref.getCurrentPath(context));
                     File[] list = files.listFiles();
                     if (list != null) {
                         for (File value : list) {
                             if (value.isDirectory())
-                                directoryArrayList.add(new Directory(value.getPath(), value.getName(), true, value.lastModified()));
+                                directories.add(new Directory(value.getPath(), value.getName(), true, value.lastModified()));
                             else {
                                 String readText = Constant.fileRead(String.valueOf(value));
-                                filesArrayList.add(new Files(value.getPath(), value.getName(), getThreeLine(readText), false, value.lastModified()));
+                                files1.add(new Files(value.getPath(), value.getName(), getThreeLine(readText), false, value.lastModified()));
                             }
                         }
                     }
@@ -520,6 +522,10 @@ public class MainActivity extends BaseActivityBinding {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(done -> {
+                            filesArrayList.clear();
+                            directoryArrayList.clear();
+                            filesArrayList.addAll(files1);
+                            directoryArrayList.addAll(directories);
                             filesAdapter.setList(filesArrayList);
                             folderAdapter.setList(directoryArrayList);
                             notifyAdapter();
@@ -631,7 +637,6 @@ public class MainActivity extends BaseActivityBinding {
                 } else {
                     Toast.makeText(context, "Please Enter Valid Name.", Toast.LENGTH_SHORT).show();
                 }
-                dialog.dismiss();
             }
         });
 
@@ -904,9 +909,8 @@ public class MainActivity extends BaseActivityBinding {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(done -> {
                             binding.progress.setVisibility(View.GONE);
-                            String fileNameWithOutExt1 = ((Files) selectedFolderItem.get(0)).getFilesName().split("\\.")[0];
-                            if (fileNameWithOutExt1.equals("txt")) {
-                                dialogPrintBinding.printtxt.loadDataWithBaseURL(null, readText, "text/html", "utf-8", null);
+                            if (FilenameUtils.getExtension(((Files) selectedFolderItem.get(0)).getFilesName()).equals("txt")) {
+                                dialogPrintBinding.printtxt.loadDataWithBaseURL(null, readText, "text/plain", "utf-8", null);
                             } else {
                                 loadUrl(resultTxt);
                             }
@@ -1025,8 +1029,10 @@ public class MainActivity extends BaseActivityBinding {
                 File aFile = new File(myFiles.getFilesPath());
                 String fileParent = aFile.getParent();
                 if (!fileParent.equalsIgnoreCase(absolutepath)) {
-                    int column = filesArrayList.indexOf(myFiles);
-                    filesArrayList.remove(column);
+                    int column = filesAdapter.getList().indexOf(myFiles);
+                    if (filesAdapter.isFilter)
+                        filesArrayList.remove(myFiles);
+                    filesAdapter.getList().remove(column);
                     filesAdapter.notifyItemRemoved(column);
                     FileDataGetter.moveFile(aFile.getPath(), absolutepath, context);
                     selectedFolderItem.clear();
@@ -1191,7 +1197,9 @@ public class MainActivity extends BaseActivityBinding {
                         Files filesModel = result.getData().getParcelableExtra("file");
                         boolean isChange = result.getData().getBooleanExtra("isChange", false);
                         if (!isChange) {
-                            filesArrayList.add(filesModel);
+                            if (filesAdapter.isFilter)
+                                filesArrayList.add(filesModel);
+                            filesAdapter.getList().add(filesModel);
                             filesAdapter.notifyDataSetChanged();
                             setnoData();
                         }

@@ -97,11 +97,11 @@ public class Menu_Activity extends BaseActivityBinding {
                 if (AppPref.getDayNightTheme(this)) {
 
                     AppPref.setDayNightTheme(context, false);
-                    binding.themeSwitchiv.setImageResource(R.drawable.switch_off);
+                    binding.themeSwitchiv.setImageResource(R.drawable.switch_on2);
                 } else {
 
                     AppPref.setDayNightTheme(context, true);
-                    binding.themeSwitchiv.setImageResource(R.drawable.switch_on2);
+                    binding.themeSwitchiv.setImageResource(R.drawable.switch_off);
                 }
                 restartApp();
                 break;

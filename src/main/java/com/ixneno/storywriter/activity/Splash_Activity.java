@@ -145,13 +145,14 @@ public class Splash_Activity extends BaseActivityBinding {
                                     new ConsentForm.OnConsentFormDismissedListener() {
                                         @Override
                                         public void onConsentFormDismissed(FormError formError) {
-                                            // After a dismissal, loadForm runs again in every
-                                            // case. The form reappears only while the status is
-                                            // still REQUIRED; otherwise the reload ends in
-                                            // afternpa.
+                                            // With consent obtained, afternpa runs once here.
+                                            // Otherwise loadForm runs again: the form reappears
+                                            // while the status is still REQUIRED, else the reload
+                                            // ends in afternpa.
                                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
                                                 afternpa();
+                                                return;
                                             }
                                             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
                                             loadForm();
@@ -212,8 +213,8 @@ public class Splash_Activity extends BaseActivityBinding {
     public void afternpa() {
         AdRequest adRequest = new AdRequest.Builder().build();
         // Set back to true so the ad about to load may be shown, and the timers may navigate
-        // again.
-        Ad_Show = true;
+        // again, unless navigation has already finished the splash.
+        Ad_Show = !isFinishing();
             InterstitialAd.load(this, (AdConstant.AD_Full), adRequest, new AdMobCallClass());
 
     }

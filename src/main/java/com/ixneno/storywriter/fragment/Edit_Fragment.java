@@ -124,6 +124,7 @@ public class Edit_Fragment extends BaseFragmentBinding {
             @Override
             public void afterTextChanged(Editable editable) {
                 txt = editable;
+                ((Create_MDdocument) context).isSave = false;
                 wordcount = editable.length();
                 setWord();
 

@@ -48,10 +48,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Editor jobs 6, 7, 8, 11, 12, 13 and 14, each run from MainActivity's own buttons and rows into
@@ -141,6 +145,13 @@ public class EditorJobsTest {
         return file;
     }
 
+    /** The intent a row hands its editor, for the named file of the files folder. */
+    private static Intent opened(String name) {
+        File file = new File(localDir(), name);
+        return new Intent().putExtra("selectedFiles",
+                new com.ixneno.storywriter.model.Files(file.getPath(), name, "", false, file.lastModified()));
+    }
+
     private static View dialogView(int id) {
         return ShadowDialog.getLatestDialog().findViewById(id);
     }
@@ -168,6 +179,15 @@ public class EditorJobsTest {
         assertEquals("plain\n", read(new File(localDir(), "Notes.txt")));
         row("Once upona time.txt");
         assertTrue(texts(row("Notes.txt")).startsWith("plain|"));
+
+        // A taken title leaves that file as it is and takes the next free name.
+        newFile(R.id.newtxtBtn);
+        txt = editor(Create_TXT_Document.class);
+        txt.binding.title.setText("Notes");
+        txt.binding.writerPad.setText("second");
+        back(txt);
+        assertEquals("plain\n", read(new File(localDir(), "Notes.txt")));
+        assertTrue(texts(row("Notes_1.txt")).startsWith("second|"));
     }
 
     @Test
@@ -203,6 +223,15 @@ public class EditorJobsTest {
         back(md);
         assertEquals(edit.edittext.getText() + "\n", read(new File(localDir(), "Plot.md")));
         row("Plot.md");
+
+        newFile(R.id.newMdBtn);
+        md = editor(Create_MDdocument.class);
+        md.edit_fragment.binding.edittext.setText("again");
+        md.edit_fragment.binding.title.setText("Plot");
+        back(md);
+        assertEquals(edit.edittext.getText() + "\n", read(new File(localDir(), "Plot.md")));
+        assertEquals("again\n", read(new File(localDir(), "Plot_1.md")));
+        row("Plot_1.md");
     }
 
     @Test
@@ -232,6 +261,24 @@ public class EditorJobsTest {
         assertFalse(new File(localDir(), "notes.md").exists());
         assertEquals("# old and new", read(new File(localDir(), "plan.md")));
         assertTrue(texts(row("plan.md")).startsWith("# old and new|"));
+
+        // Opened with no caller waiting for a result, the edit goes to the new title's file.
+        Create_TXT_Document direct = Robolectric.buildActivity(Create_TXT_Document.class, opened("chapter.txt")).setup().get();
+        Launch.settle();
+        direct.binding.writerPad.append(" more");
+        direct.binding.title.setText("end");
+        direct.onBackPressed();
+        Launch.settle();
+        assertFalse(new File(localDir(), "chapter.txt").exists());
+        assertEquals("old words, new words more", read(new File(localDir(), "end.txt")));
+        Create_MDdocument directMd = Robolectric.buildActivity(Create_MDdocument.class, opened("plan.md")).setup().get();
+        Launch.settle();
+        directMd.edit_fragment.binding.edittext.append(" more");
+        directMd.edit_fragment.binding.title.setText("end");
+        directMd.onBackPressed();
+        Launch.settle();
+        assertFalse(new File(localDir(), "plan.md").exists());
+        assertEquals("# old and new more", read(new File(localDir(), "end.md")));
     }
 
     @Test
@@ -261,6 +308,84 @@ public class EditorJobsTest {
         txt.searchView.setQuery("t.", false);
         Launch.settle();
         assertEquals(Arrays.asList(new Pair<>(10, 12)), txt.findList);
+        // An edit during the search scans the new text afresh, and braces are plain text too.
+        txt.binding.writerPad.getText().insert(0, "At. ");
+        Launch.settle();
+        assertEquals(Arrays.asList(new Pair<>(1, 3), new Pair<>(14, 16)), txt.findList);
+        txt.binding.writerPad.append(" {t}");
+        txt.searchView.setQuery("{t", false);
+        Launch.settle();
+        assertEquals(Arrays.asList(new Pair<>(30, 32)), txt.findList);
+
+        newFile(R.id.newMdBtn);
+        Create_MDdocument md = editor(Create_MDdocument.class);
+        md.edit_fragment.binding.edittext.setText("a {b} c");
+        md.searchMenu.expandActionView();
+        md.searchView.setQuery("{b", false);
+        Launch.settle();
+        assertEquals(Arrays.asList(new Pair<>(2, 4)), md.findList);
+    }
+
+    @Test
+    public void editsMadeAfterASaveAreSharedAndSavedOnBack() throws Exception {
+        startMain();
+        newFile(R.id.newtxtBtn);
+        Create_TXT_Document txt = editor(Create_TXT_Document.class);
+        txt.binding.title.setText("Log");
+        txt.binding.writerPad.setText("one");
+        txt.onOptionsItemSelected(new RoboMenuItem(R.id.share));
+        txt.binding.writerPad.append(" two");
+        txt.onOptionsItemSelected(new RoboMenuItem(R.id.share));
+        shadowOf(Launch.app()).getNextStartedActivity();
+        Intent chooser = shadowOf(Launch.app()).getNextStartedActivity();
+        Uri shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        try (InputStream in = txt.getContentResolver().openInputStream(shared)) {
+            assertEquals("one two\n", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        txt.binding.writerPad.append(" three");
+        back(txt);
+        assertEquals("one two three\n", read(new File(localDir(), "Log.txt")));
+        assertTrue(texts(row("Log.txt")).startsWith("one two three|"));
+
+        newFile(R.id.newMdBtn);
+        Create_MDdocument md = editor(Create_MDdocument.class);
+        md.edit_fragment.binding.title.setText("Plan");
+        md.edit_fragment.binding.edittext.setText("one");
+        md.onOptionsItemSelected(new RoboMenuItem(R.id.share));
+        md.edit_fragment.binding.edittext.append(" two");
+        back(md);
+        assertEquals("one two\n", read(new File(localDir(), "Plan.md")));
+        row("Plan.md");
+    }
+
+    /** Counts the pages the WebViews are given to load. */
+    @Implements(WebView.class)
+    public static class CountingWebView extends ShadowWebView {
+        static int loads;
+
+        @Implementation
+        @Override
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            loads++;
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+        }
+    }
+
+    @Test
+    @Config(shadows = CountingWebView.class)
+    public void printFromTheTextEditorRendersThePageOnce() throws Exception {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        write("draft.txt", "Some text");
+        startMain();
+        open("draft.txt");
+        Create_TXT_Document txt = editor(Create_TXT_Document.class);
+        txt.onOptionsItemSelected(new RoboMenuItem(R.id.print));
+        Launch.settle();
+        CountingWebView.loads = 0;
+        txt.dialogPrintBinding.okbtn.performClick();
+        Launch.settle();
+        assertEquals(1, CountingWebView.loads);
+        assertTrue(shadowOf(txt.dialogPrintBinding.printtxt).getLastLoadDataWithBaseURL().data.contains("Some text"));
     }
 
     @Test

@@ -204,6 +204,11 @@ public class MainJobsTest {
         loaded(main);
         assertEquals("Sub", main.binding.toolbar.getTitle().toString());
         assertEquals(View.GONE, main.binding.NoData.getVisibility());
+        // While a folder loads, the lists keep the rows the adapters were last told of.
+        main.getData();
+        assertEquals(1, main.filesAdapter.getItemCount());
+        assertEquals(1, main.folderAdapter.getItemCount());
+        loaded(main);
         select(main.binding.filerecyclemain, "c.txt");
         main.onBackPressed();
         loaded(main);

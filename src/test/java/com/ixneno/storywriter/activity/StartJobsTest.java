@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -34,8 +35,12 @@ public class StartJobsTest {
 
     @Test
     public void firstRunEndsOnTheDisclosureAndAnAcceptedRunOnMain() throws Exception {
-        Launch.splash(15);
+        ActivityController<Activity> splash = Launch.splash(15);
         Launch.next(Discloser_Activity.class);
+        // A consent answer that comes after the splash moved on shows no ad and opens nothing.
+        ((Splash_Activity) splash.get()).afternpa();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        assertNull(shadowOf(Launch.app()).getNextStartedActivity());
 
         AppPref.setIsTermsAccept(Launch.app(), true);
         Launch.splash(15);
