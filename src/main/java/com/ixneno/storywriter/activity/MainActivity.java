@@ -910,7 +910,7 @@ public class MainActivity extends BaseActivityBinding {
                             } else {
                                 loadUrl(resultTxt);
                             }
-                        }
+                        }, throwable -> binding.progress.setVisibility(View.GONE)
                 ));
     }
 

@@ -64,6 +64,7 @@ public class BackupRestore {
     OutputStream outputStream = null;
     Drive.Files.Get getRequest;
     boolean isSuccessDelete = true;
+    boolean isSuccessDownload = false;
     Drive.Files.Create createRequest;
     FileList fileList = null;
     CompositeDisposable disposable = new CompositeDisposable();
@@ -189,12 +190,12 @@ public class BackupRestore {
     }
 
     private void listFilesFromAppFolder(BackupRestoreProgress progressDialog, OnBackupRestore callback) {
-        // If the Drive call fails, the error is only printed. onSuccess(true) is still reported,
-        // and the list is built from whatever fileList already holds, which is null and therefore
-        // empty on a first failure.
+        // If the Drive call fails, the error is printed, fileList stays null, onSuccess(false) is
+        // reported and the list is empty.
         progressDialog.setMessage("Fetching backups...");
         progressDialog.showDialog();
         disposable.add(Observable.fromCallable(() -> {
+                    fileList = null;
                     try {
                         fileList = driveService.files().list().
                                 setQ("mimeType ='" + METADATA_FILE_TYPE + "'").
@@ -208,7 +209,7 @@ public class BackupRestore {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((booleanValue) -> {
                     progressDialog.dismissDialog();
-                    callback.onSuccess(true);
+                    callback.onSuccess(fileList != null);
                     callback.getList(getBackupList());
                 }));
 
@@ -292,14 +293,18 @@ public class BackupRestore {
     private void startDriveBackup(String filePath, BackupRestoreProgress progressDialog, OnBackupRestore callback) {
         progressDialog.showDialog();
         // With a null path, the local directory is zipped first and then uploaded. Otherwise the
-        // given file is uploaded as is. The upload starts whatever success flag the zip step
-        // reports.
+        // given file is uploaded as is. A failed zip step is reported as onSuccess(false) and
+        // nothing is uploaded.
         if (filePath == null) {
             String zipFile = Constant.getRemoteZipFilePath(activity);
             ZipUnzipDispose zipUnzipDispose = new ZipUnzipDispose(progressDialog, activity, true, getAllFilesForBackup(Constant.getLocalDir(activity)), "", zipFile, new OnBackupRestore() {
                 @Override
                 public void onSuccess(boolean success) {
-                    createFileInAppFolder(progressDialog, zipFile, driveService, callback);
+                    if (success) {
+                        createFileInAppFolder(progressDialog, zipFile, driveService, callback);
+                    } else {
+                        callback.onSuccess(false);
+                    }
                 }
 
                 @Override
@@ -352,10 +357,12 @@ public class BackupRestore {
         this.progressDialog = progressDialog;
         progressDialog.showDialog();
         disposable.add(Observable.fromCallable(() -> {
+                    isSuccessDownload = false;
                     try {
                         outputStream = new FileOutputStream(localPath);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        return false;
                     }
                     try {
                         getRequest = driveService.files().get(id);
@@ -364,18 +371,23 @@ public class BackupRestore {
                         // updates.
                         getRequest.getMediaHttpDownloader().setProgressListener(new DownloadProgressListener()).setChunkSize(1000000);
                         getRequest.executeMediaAndDownloadTo(outputStream);
+                        isSuccessDownload = true;
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        org.apache.commons.io.IOUtils.closeQuietly(outputStream);
                     }
                     return false;
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((booleanValue) -> {
                     progressDialog.dismissDialog();
-                    // Restore continues only if a file exists at localPath. Otherwise the callback
-                    // is never called.
-                    if (new java.io.File(localPath).exists()) {
+                    // Restore continues only if the download completed into a file at localPath.
+                    // Otherwise the callback gets onSuccess(false).
+                    if (isSuccessDownload && new java.io.File(localPath).exists()) {
                         startLocalRestore(progressDialog, localPath, isRemove, callback);
+                    } else {
+                        callback.onSuccess(false);
                     }
                 }));
 

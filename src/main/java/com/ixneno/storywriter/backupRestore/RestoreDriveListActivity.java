@@ -103,7 +103,7 @@ public class RestoreDriveListActivity extends BaseActivityBinding {
     }
 
     /**
-     * Receives the listing: onSuccess(true) comes first, then the list.
+     * Receives the listing: onSuccess (false when the listing failed) comes first, then the list.
      */
     private final OnBackupRestore listCallback = new OnBackupRestore() {
         @Override

@@ -38,6 +38,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import org.apache.commons.io.FilenameUtils;
+import org.apache.commons.io.IOUtils;
 
 /**
  * Static holder for app-wide constants and file, storage, rating and sharing helpers; holds no
@@ -94,12 +95,12 @@ public class Constant {
     }
 
     /**
-     * This targets filesDir/StoryWriter/temp, which is a different folder from the one the other
-     * two temp helpers clear.
+     * Clears filesDir/temp, the app's temp folder, with the caller's context; a folder named temp
+     * in the user's StoryWriter folder is the user's and stays.
      */
     public static void deleteTempFile(Context context) {
         try {
-            FileDataGetter.deleteFolder(new File(getLocalDir(context) + "/temp"));
+            FileDataGetter.deleteFolder(new File(getTempDirectory(context)));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -263,14 +264,17 @@ public class Constant {
     public static String fileReadfromuri(Context context, Uri path) {
         StringBuilder builder = new StringBuilder();
         String line = "";
+        BufferedReader br = null;
         try {
-            BufferedReader br = new BufferedReader(new InputStreamReader(context.getContentResolver().openInputStream(path)));
+            br = new BufferedReader(new InputStreamReader(context.getContentResolver().openInputStream(path)));
             while ((line = br.readLine()) != null) {
                 builder.append(line).append('\n');
             }
             br.close();
             return builder.toString();
         } catch (IOException e) {
+        } finally {
+            IOUtils.closeQuietly(br);
         }
         return null;
     }
@@ -281,13 +285,15 @@ public class Constant {
      */
     public static Files saveAudioFile(Context context, Uri uri, String id) {
         Files files = new Files();
+        FileInputStream fis = null;
+        FileOutputStream output = null;
         try {
-            FileInputStream fis = (FileInputStream) context.getContentResolver().openInputStream(uri);
+            fis = (FileInputStream) context.getContentResolver().openInputStream(uri);
             DocumentFile file = DocumentFile.fromSingleUri(context, uri);
             String ext = FilenameUtils.getExtension(file.getName());
             String name = FilenameUtils.getBaseName(file.getName());
             File f = getPathOfFile(AppPref.getCurrentPath(context), name, ext);
-            FileOutputStream output = new FileOutputStream(f);
+            output = new FileOutputStream(f);
 
             byte[] buffer = new byte[1024];
             int read;
@@ -307,6 +313,9 @@ public class Constant {
             Toast.makeText(context, "File Import.", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            IOUtils.closeQuietly(fis);
+            IOUtils.closeQuietly(output);
         }
         return files;
     }
@@ -326,14 +335,15 @@ public class Constant {
     }
 
     /**
-     * Copies the local file at path into the Uri in one channel transfer; errors are printed and
-     * not rethrown to the caller.
+     * Copies the local file at path into the Uri in one channel transfer; on an error the record
+     * at the Uri is deleted and "Error When Creating" is shown.
      */
     public static void saveAudioFile1(Uri uri, String path, Context context) {
-
+        FileOutputStream fos = null;
+        FileInputStream fis = null;
         try {
-            FileOutputStream fos = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
-            FileInputStream fis = new FileInputStream(new File(path));
+            fos = (FileOutputStream) context.getContentResolver().openOutputStream(uri);
+            fis = new FileInputStream(new File(path));
             FileChannel src = fis.getChannel();
             FileChannel dest = fos.getChannel();
             src.transferTo(0, src.size(), dest);
@@ -343,6 +353,11 @@ public class Constant {
             Toast.makeText(context, "File Downloaded", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, "Error When Creating", Toast.LENGTH_SHORT).show();
+            context.getContentResolver().delete(uri, null, null);
+        } finally {
+            IOUtils.closeQuietly(fos);
+            IOUtils.closeQuietly(fis);
         }
 
 
@@ -408,8 +423,8 @@ public class Constant {
 
 
     /**
-     * Opens a mailto view with request code 9; all failures, including no mail app being present,
-     * are swallowed with no feedback to the user.
+     * Opens a mailto view with request code 9; any failure, such as no mail app being present, is
+     * told with a toast.
      */
     public static void EmailUs(String feedBack, Activity context) {
         try {
@@ -422,6 +437,7 @@ public class Constant {
                     + Build.VERSION.RELEASE + "\n" + "App Version : " + "1.3");
             ActivityCompat.startActivityForResult(context, Email, 9, null);
         } catch (Exception e) {
+            Toast.makeText(context, "No mail app found", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -434,8 +450,11 @@ public class Constant {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            // The fallback start sits outside the try, so a missing browser here is not caught.
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(PRIVACY_POLICY_URL)));
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW, webpage));
+            } catch (ActivityNotFoundException e1) {
+                Toast.makeText(context, "No browser found", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 
@@ -569,8 +588,8 @@ public class Constant {
             fos = resolver.openOutputStream(uri);
             if (fos == null)
                 throw new IOException("Failed to get output stream.");
-            // saveAudioFile1 opens its own stream on the same Uri; the record is deleted here only
-            // when the insert or the open fails.
+            // saveAudioFile1 opens its own stream on the same Uri and deletes the record itself
+            // when its copy fails; here it is deleted when the insert or the open fails.
             saveAudioFile1(uri, path1, mContext);
         } catch (IOException e) {
             if (uri != null) {
@@ -601,10 +620,12 @@ public class Constant {
      * of the same name there.
      */
     public static void saveAudioFileBELOW28(Context mContext, String name) {
+        FileOutputStream fos = null;
+        FileInputStream fis = null;
         try {
             File f = new File(getDownloadFolder(), name);
-            FileOutputStream fos = new FileOutputStream(f);
-            FileInputStream fis = new FileInputStream(new File(getLocalDir(mContext), name));
+            fos = new FileOutputStream(f);
+            fis = new FileInputStream(new File(getLocalDir(mContext), name));
             FileChannel src = fis.getChannel();
             FileChannel dest = fos.getChannel();
             src.transferTo(0, src.size(), dest);
@@ -619,6 +640,9 @@ public class Constant {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            IOUtils.closeQuietly(fos);
+            IOUtils.closeQuietly(fis);
         }
     }
 

@@ -57,8 +57,8 @@ public class PrintPdfDataAsync {
             StringBuilder textCount = new StringBuilder();
             String ext = FilenameUtils.getExtension(fileOrString);
             Log.e("dsigoudfndfb", "ext :- " + ext);
-            // The extension check is case-sensitive, so ".MD" takes the plain-text branch.
-            if (ext.equals("md")) {
+            // The extension check ignores case, so ".MD" is rendered as markdown too.
+            if (ext.equalsIgnoreCase("md")) {
                 // fileOrString is replaced by the file contents, so a second call would read the
                 // contents as a path.
                 fileOrString = Constant.fileRead(fileOrString);
@@ -125,7 +125,7 @@ public class PrintPdfDataAsync {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(aBoolean -> {
             progressDialog.dismissDialog();
             onHtmlReadString.onReadHtml(html);
-        }));
+        }, throwable -> progressDialog.dismissDialog()));
 
     }
 

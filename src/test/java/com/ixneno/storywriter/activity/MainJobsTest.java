@@ -438,6 +438,13 @@ public class MainJobsTest {
         assertTrue(Launch.waitUntil(() -> shadowOf(again).getLastLoadDataWithBaseURL() != null
                 && shadowOf(again).getLastLoadDataWithBaseURL().data.endsWith("</body></head></html>"), 5000));
         assertFalse(shadowOf(again).getLastLoadDataWithBaseURL().data.contains("word Count"));
+
+        // A file gone from the folder: the print ends and its progress goes.
+        Files.delete(new File(localDir(), "b.md").toPath());
+        click(main.binding.printMain);
+        click(latestDialog(), R.id.okbtn);
+        assertTrue(Launch.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertEquals(View.GONE, main.binding.progress.getVisibility());
     }
 
     @Test

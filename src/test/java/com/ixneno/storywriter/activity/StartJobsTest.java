@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs 1 and 2: the start through Splash_Activity, and the disclosure screen.
@@ -66,6 +67,11 @@ public class StartJobsTest {
         Intent terms = shadowOf(Launch.app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, terms.getAction());
         assertEquals(Constant.TERMS_OF_SERVICE_URL, terms.getDataString());
+        // With no browser on the device the row says so.
+        shadowOf(Launch.app()).checkActivities(true);
+        discloser.get().binding.privacyPolicy.performClick();
+        assertEquals("No browser found", ShadowToast.getTextOfLatestToast());
+        shadowOf(Launch.app()).checkActivities(false);
 
         discloser.get().binding.agreeAndContinuebtn.performClick();
         assertTrue(AppPref.IsTermsAccept(Launch.app()));

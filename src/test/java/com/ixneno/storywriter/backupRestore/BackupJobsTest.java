@@ -137,6 +137,7 @@ public class BackupJobsTest {
         write(new File(localDir(), "a.txt"), "alpha");
         write(new File(localDir(), "b.md"), "# beta");
         write(new File(localDir(), "Sub/c.txt"), "gamma");
+        write(new File(localDir(), "temp/d.txt"), "delta");
         Launch.proUser();
         MainActivity main = Launch.main(MainActivity.class).get();
         Menu_Activity menu = openBackupRestore(main).get();
@@ -161,7 +162,8 @@ public class BackupJobsTest {
                 }
             });
         }
-        assertEquals("{Sub/=, Sub/c.txt=gamma, a.txt=alpha, b.md=# beta}", entries.toString());
+        assertEquals("{Sub/=, Sub/c.txt=gamma, a.txt=alpha, b.md=# beta, temp/=, temp/d.txt=delta}", entries.toString());
+        assertEquals("delta", read(new File(localDir(), "temp/d.txt")));
     }
 
     @Test
