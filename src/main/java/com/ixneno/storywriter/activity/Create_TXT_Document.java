@@ -187,7 +187,7 @@ public class Create_TXT_Document extends BaseActivityBinding implements OnTextCh
                 }));
             }
         } else {
-            if (getIntent().getExtras() != null) {
+            if (getIntent().hasExtra("selectedFiles")) {
                 selectedFiles = getIntent().getParcelableExtra("selectedFiles");
                 binding.progressBar.setVisibility(View.VISIBLE);
                 disposable.add(Observable.fromCallable(() -> {

@@ -182,14 +182,13 @@ public class Files_Adapter extends RecyclerView.Adapter<Files_Adapter.ViewHolder
                 grideFileItemBinding = DataBindingUtil.bind(itemView);
 
                 grideFileItemBinding.clickFile.setOnClickListener(this);
-                // Returning false leaves the long press unconsumed, so lifting the finger also
-                // fires onClick and clickLisner. getAdapterPosition can be -1 while the item is
-                // being removed.
+                // Returning true consumes the long press, so lifting the finger does not also fire
+                // onClick. getAdapterPosition can be -1 while the item is being removed.
                 grideFileItemBinding.clickFile.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
                         MultiDelete.click(getAdapterPosition());
-                        return false;
+                        return true;
                     }
                 });
             } else {
@@ -201,7 +200,7 @@ public class Files_Adapter extends RecyclerView.Adapter<Files_Adapter.ViewHolder
                     @Override
                     public boolean onLongClick(View v) {
                         MultiDelete.click(getAdapterPosition());
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -221,16 +220,15 @@ public class Files_Adapter extends RecyclerView.Adapter<Files_Adapter.ViewHolder
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
-                // Filter runs this off the main thread. It sets filteredList and isFilter here as
-                // well as in publishResults. charSequence must not be null, because toString() is
-                // called on it.
+                // Filter runs this off the main thread, so it only builds the result; filteredList
+                // and isFilter are set in publishResults. charSequence must not be null, because
+                // toString() is called on it.
                 String charString = charSequence.toString();
-                // An empty query restores the full list and clears isFilter.
+                List<Files> result;
+                // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    filteredList = filesArrayList;
-                    isFilter = false;
+                    result = filesArrayList;
                 } else {
-                    isFilter = true;
                     ArrayList<Files> filteredList1 = new ArrayList<>();
                     for (Files row : filesArrayList) {
                         // The match is a case-insensitive substring test, e.g. "dra" matches "My
@@ -240,11 +238,11 @@ public class Files_Adapter extends RecyclerView.Adapter<Files_Adapter.ViewHolder
                         }
                     }
 
-                    filteredList = filteredList1;
+                    result = filteredList1;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -253,6 +251,8 @@ public class Files_Adapter extends RecyclerView.Adapter<Files_Adapter.ViewHolder
                 // The cast holds because values is always filesArrayList or the new ArrayList
                 // built above.
                 filteredList = (ArrayList<Files>) filterResults.values;
+                // A non-empty query sets isFilter, an empty one clears it.
+                isFilter = charSequence.length() > 0;
                 notifyDataSetChanged();
             }
         };

@@ -166,13 +166,13 @@ public class Folder_Adapter extends RecyclerView.Adapter<Folder_Adapter.ViewHold
                 grideFolderItemBinding = DataBindingUtil.bind(itemView);
 
                 grideFolderItemBinding.clickFolder.setOnClickListener(this);
-                // Returning false leaves the long press unconsumed, so the release also triggers
+                // Returning true consumes the long press, so the release does not also trigger
                 // onClick. getAdapterPosition can be -1 during removal.
                 grideFolderItemBinding.clickFolder.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View v) {
                         MultiDelete.click(getAdapterPosition());
-                        return false;
+                        return true;
                     }
                 });
             } else {
@@ -184,7 +184,7 @@ public class Folder_Adapter extends RecyclerView.Adapter<Folder_Adapter.ViewHold
                     @Override
                     public boolean onLongClick(View v) {
                         MultiDelete.click(getAdapterPosition());
-                        return false;
+                        return true;
                     }
                 });
             }
@@ -204,14 +204,14 @@ public class Folder_Adapter extends RecyclerView.Adapter<Folder_Adapter.ViewHold
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
 
-                // This runs off the main thread. charSequence must not be null.
+                // This runs off the main thread, so it only builds the result; filteredList and
+                // isFilter are set in publishResults. charSequence must not be null.
                 String charString = charSequence.toString();
-                // An empty query restores the full list and clears isFilter.
+                List<Directory> result;
+                // An empty query restores the full list.
                 if (charString.isEmpty()) {
-                    filteredList = folderArrayList;
-                    isFilter = false;
+                    result = folderArrayList;
                 } else {
-                    isFilter = true;
                     ArrayList<Directory> filteredList1 = new ArrayList<>();
                     for (Directory row : folderArrayList) {
                         // The match is a case-insensitive substring test on the folder name.
@@ -220,11 +220,11 @@ public class Folder_Adapter extends RecyclerView.Adapter<Folder_Adapter.ViewHold
                         }
                     }
 
-                    filteredList = filteredList1;
+                    result = filteredList1;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredList;
+                filterResults.values = result;
                 return filterResults;
             }
 
@@ -233,6 +233,8 @@ public class Folder_Adapter extends RecyclerView.Adapter<Folder_Adapter.ViewHold
                 // values is always folderArrayList or the ArrayList built above, so the cast
                 // holds.
                 filteredList = (ArrayList<Directory>) filterResults.values;
+                // A non-empty query sets isFilter, an empty one clears it.
+                isFilter = charSequence.length() > 0;
                 notifyDataSetChanged();
             }
         };

@@ -136,8 +136,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // text "null" through String.valueOf.
         Cursor cursor = getReadableDatabase().rawQuery("SELECT * FROM " + DB_TABLE + " where " + KEY_CARD + " = ?", new String[]{String.valueOf(checkCard)});
         if (cursor.moveToFirst()) {
+            cursor.close();
             return true;
         }
+        cursor.close();
         return false;
     }
 }

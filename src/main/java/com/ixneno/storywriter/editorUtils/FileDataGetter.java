@@ -54,8 +54,9 @@ public class FileDataGetter {
     }
 
     /**
-     * Folders and ".txt" files go into separate lists and other files are skipped. A text file
-     * whose preview read throws IOException is left out.
+     * Folders and ".txt" files go into separate lists, returned as a TYPE_FOLDER and a TYPE_FILE
+     * ItemModel, and other files are skipped. A text file whose preview read throws IOException is
+     * left out.
      */
     public static ArrayList<ItemModel> getFileData(String mPath) {
         ArrayList<Files> mFoldersDatas = new ArrayList<>();
@@ -79,12 +80,15 @@ public class FileDataGetter {
                     }
                 }
             }
+            mDatas.add(new ItemModel(TYPE_FOLDER, mFoldersDatas));
+            mDatas.add(new ItemModel(TYPE_FILE, mFilesDatas));
         }
         return mDatas;
     }
 
     /**
-     * Returns "" when the file does not exist.
+     * Returns "" when the file does not exist, and throws FileNotFoundException when it cannot be
+     * opened.
      */
     public static String getFileText(String filePath) throws IOException {
         File logFile = new File(filePath);
@@ -95,6 +99,7 @@ public class FileDataGetter {
                 fIn = new FileInputStream(logFile);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                throw e;
             }
 
             reader = new BufferedReader(
@@ -111,22 +116,25 @@ public class FileDataGetter {
             e.printStackTrace();
         }
         // Collects a preview of at most about 150 characters
-        while ((aDataRow != null) && (finalText.length() < 150)) {
-            // A line over 150 chars is cut to fill exactly up to 150, e.g. 40 chars already read
-            // plus a long line gives 110 more. needToRead is always 1..150 here, so substring
-            // stays in range.
-            if (aDataRow.length() > 150) {
-                int needToRead = 150 - finalText.length();
-                finalText += aDataRow.substring(0, needToRead);
-            } else {
-                // Shorter lines are added whole, so the preview can pass 150, e.g. 140 + a
-                // 100-char line gives 241 plus newlines.
-                finalText += aDataRow + "\n";
+        try {
+            while ((aDataRow != null) && (finalText.length() < 150)) {
+                // A line over 150 chars is cut to fill exactly up to 150, e.g. 40 chars already
+                // read plus a long line gives 110 more. needToRead is always 1..150 here, so
+                // substring stays in range.
+                if (aDataRow.length() > 150) {
+                    int needToRead = 150 - finalText.length();
+                    finalText += aDataRow.substring(0, needToRead);
+                } else {
+                    // Shorter lines are added whole, so the preview can pass 150, e.g. 140 + a
+                    // 100-char line gives 241 plus newlines.
+                    finalText += aDataRow + "\n";
+                }
+                aDataRow = reader.readLine();
             }
-            aDataRow = reader.readLine();
+        } finally {
+            reader.close();
+            fIn.close();
         }
-        reader.close();
-        fIn.close();
         return finalText;
     }
 
@@ -259,18 +267,22 @@ public class FileDataGetter {
 
     /**
      * Copies, then deletes the source only after the copy is closed. A same-named file in
-     * outputPath is overwritten. Errors are only logged.
+     * outputPath is overwritten; a file moved into its own folder is left as it is. Errors are
+     * only logged, and both streams are closed either way.
      */
     public static void moveFile(String inputPath, String outputPath, Context mContext) {
 
-        InputStream in;
-        OutputStream out;
+        InputStream in = null;
+        OutputStream out = null;
         File destFile = null;
         File filePath = null;
         try {
             filePath = new File(inputPath);
             destFile = new File(outputPath + "/" + filePath.getName());
-
+            // Opening the file itself for output would empty it before the copy.
+            if (destFile.getCanonicalFile().equals(filePath.getCanonicalFile())) {
+                return;
+            }
 
             in = new FileInputStream(filePath);
             out = new FileOutputStream(destFile);
@@ -294,6 +306,13 @@ public class FileDataGetter {
             Log.e("tag", fnfe1.getMessage());
         } catch (Exception e) {
             Log.e("tag", e.getMessage());
+        } finally {
+            try {
+                if (in != null) in.close();
+                if (out != null) out.close();
+            } catch (IOException e) {
+                Log.e("tag", e.getMessage());
+            }
         }
     }
 

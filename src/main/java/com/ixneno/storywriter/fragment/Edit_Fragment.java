@@ -72,7 +72,7 @@ public class Edit_Fragment extends BaseFragmentBinding {
 
     @Override
     protected void initVariable() {
-        if (getActivity().getIntent().getExtras() != null) {
+        if (getActivity().getIntent().hasExtra("selectedFiles")) {
             files = getActivity().getIntent().getParcelableExtra("selectedFiles");
             binding.progress.setVisibility(View.VISIBLE);
             disposable.add(Observable.fromCallable(() -> {
@@ -145,6 +145,11 @@ public class Edit_Fragment extends BaseFragmentBinding {
     @Override
     public void onClick(View v) {
 
+        // A selection made backwards has its start after its end; the buttons below take it
+        // start first.
+        if (binding.edittext.getSelectionStart() > binding.edittext.getSelectionEnd()) {
+            binding.edittext.setSelection(binding.edittext.getSelectionEnd(), binding.edittext.getSelectionStart());
+        }
         final int pos = binding.edittext.getSelectionStart();
 
         switch (v.getId()) {
@@ -315,6 +320,15 @@ public class Edit_Fragment extends BaseFragmentBinding {
         }
         binding.edittext.setLineSpacing(0, (Float.parseFloat(AppPref.getLineSpacing(getActivity()).replace("x", ""))));
         binding.edittext.setTextSize(AppPref.getFontSize(getActivity()));
+    }
+
+    /**
+     * Drops the file reads still running, which would otherwise fill the views after they are gone.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        disposable.clear();
     }
 
     public void setWord() {

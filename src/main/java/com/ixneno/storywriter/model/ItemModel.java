@@ -80,6 +80,14 @@ public class ItemModel implements Parcelable {
         return this.type == eType;
     }
 
+    /**
+     * The type alone, as in equals, so equal models hash the same.
+     */
+    @Override
+    public int hashCode() {
+        return type;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(type);

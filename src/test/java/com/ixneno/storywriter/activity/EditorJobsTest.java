@@ -40,6 +40,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import mediastorestub.MediaStoreProvider;
 
 import org.junit.After;
@@ -177,7 +179,8 @@ public class EditorJobsTest {
         Create_MDdocument md = editor(Create_MDdocument.class);
         FragmentEditBinding edit = md.edit_fragment.binding;
         edit.edittext.setText("Story\n Start end");
-        edit.edittext.setSelection(0, 5);
+        // Selected backwards, from its end to its start.
+        edit.edittext.setSelection(5, 0);
         edit.bold.performClick();
         edit.edittext.setSelection(10);
         edit.h2.performClick();
@@ -333,5 +336,18 @@ public class EditorJobsTest {
         Launch.settle();
         assertEquals("Chapter one\nIt rained.\n", txt.binding.writerPad.getText().toString());
         assertEquals("shared", txt.binding.title.getText().toString());
+
+        // Extras other than a row's file: an error that reaches RxJava's handler ends the app on a
+        // device.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        Uri md = FileProvider.getUriForFile(Launch.app(), "com.ixneno.storywriter.provider", write("shared.md", "# Title"));
+        Create_MDdocument mdEditor = Robolectric.buildActivity(Create_MDdocument.class, new Intent(Intent.ACTION_VIEW)
+                .setDataAndType(md, "text/markdown").putExtra(Intent.EXTRA_TITLE, "shared.md")).setup().get();
+        Robolectric.buildActivity(Create_TXT_Document.class, new Intent().putExtra(Intent.EXTRA_TITLE, "new")).setup();
+        Launch.settle();
+        RxJavaPlugins.reset();
+        assertEquals("# Title\n", mdEditor.edit_fragment.binding.edittext.getText().toString());
+        assertEquals(List.of(), crashes);
     }
 }

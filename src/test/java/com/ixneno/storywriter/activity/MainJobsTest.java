@@ -309,7 +309,12 @@ public class MainJobsTest {
         Launch.settle();
     }
 
+    /**
+     * Rows are redrawn in place, so the pressed row stays under the finger when it lifts, as on a
+     * device where it lifts before the row's change animation ends.
+     */
     private static void select(RecyclerView list, String name) {
+        list.setItemAnimator(null);
         longPress(row(list, name).findViewById(list.getId() == R.id.filerecyclemain ? R.id.clickFile : R.id.clickFolder));
     }
 
@@ -348,6 +353,8 @@ public class MainJobsTest {
         click(move, R.id.okbtn);
         assertEquals("Not move file in same folder", ShadowToast.getTextOfLatestToast());
         assertTrue(renamed.exists());
+        FileDataGetter.moveFile(renamed.getPath(), localDir().getPath(), main);
+        assertEquals("alpha", read(renamed));
         RecyclerView targets = move.findViewById(R.id.folderList);
         click(row(targets, "Sub"));
         click(move, R.id.okbtn);

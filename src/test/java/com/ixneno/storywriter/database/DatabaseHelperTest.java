@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +26,12 @@ public class DatabaseHelperTest {
     @Test
     public void cardsAndCategoriesAreStoredUpdatedAndDeleted() {
         DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        List<Cursor> cursors = new ArrayList<>();
+        db.setOpenParams(new SQLiteDatabase.OpenParams.Builder().setCursorFactory((database, driver, table, query) -> {
+            Cursor cursor = new SQLiteCursor(driver, table, query);
+            cursors.add(cursor);
+            return cursor;
+        }).build());
 
         long card = db.addEntry("Book", new byte[]{1}, new byte[]{2}, "card-1");
         assertTrue(card > 0);
@@ -45,5 +56,7 @@ public class DatabaseHelperTest {
             assertTrue(c.moveToFirst());
             assertEquals(0, c.getInt(0));
         }
+        assertEquals(5, cursors.size());
+        assertTrue(cursors.stream().allMatch(Cursor::isClosed));
     }
 }

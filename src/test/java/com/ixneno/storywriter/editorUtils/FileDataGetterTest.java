@@ -2,11 +2,17 @@ package com.ixneno.storywriter.editorUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.ixneno.storywriter.model.ItemModel;
+
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,6 +65,23 @@ public class FileDataGetterTest {
         assertTrue(new File(root, "c").mkdir());
         assertTrue(FileDataGetter.deleteFolder(root));
         assertFalse(root.exists());
+    }
+
+    @Test
+    public void fileDataGroupsFoldersAndTextFilesByTypeAndAnUnopenableFileThrows() throws IOException {
+        File root = tmp.newFolder("list");
+        assertTrue(new File(root, "Sub").mkdir());
+        Files.write(new File(root, "a.txt").toPath(), "alpha".getBytes());
+        Files.write(new File(root, "b.md").toPath(), "beta".getBytes());
+
+        List<ItemModel> data = FileDataGetter.getFileData(root.getPath());
+        assertEquals(2, data.size());
+        assertEquals("Sub", data.get(0).getFileModelArrayList().get(0).getFilesName());
+        assertEquals(1, data.get(1).getFileModelArrayList().size());
+        assertEquals("alpha\n", data.get(1).getFileModelArrayList().get(0).getFileText());
+        assertTrue(new HashSet<>(data).contains(new ItemModel(FileDataGetter.TYPE_FILE)));
+
+        assertThrows(FileNotFoundException.class, () -> FileDataGetter.getFileText(tmp.newFolder("c.txt").getPath()));
     }
 
     @Test
