@@ -119,7 +119,6 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
     ArrayList<Pair<Integer, Integer>> findList;
     int i;
     String highLight;
-    Matcher matcher;
 
     /**
      * The theme has to be applied before setContentView, so the layout inflates with the day or
@@ -1149,8 +1148,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
         Splash_Activity.showRateUs = true;
         if (!isEdit) {
             try {
-                String fileName = AppPref.getCurrentPath(context) + File.separator + getPathOfFile(AppPref.getCurrentPath(context), name, "md");
-                mainFile = edit_fragment.files == null ? new File(fileName) : new File(edit_fragment.files.getFilesPath());
+                mainFile = edit_fragment.files == null ? new File(AppPref.getCurrentPath(context), getPathOfFile(AppPref.getCurrentPath(context), name, "md")) : new File(edit_fragment.files.getFilesPath());
                 mainFile.createNewFile();
 
                 BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(mainFile));

@@ -90,12 +90,11 @@ public class Create_TXT_Document extends BaseActivityBinding implements OnTextCh
 
     //Normal Variable
     String saveString, resultTxt, readText, highLight;
-    Matcher matcher;
     /**
      * Start and end offsets of every match, with the end exclusive, as given by Matcher.
      */
     ArrayList<Pair<Integer, Integer>> findList;
-    int findIndex, wordCountBefor, wordCountAfter;
+    int findIndex;
     BottomSheetDialog bottomSheetDialog;
     Files selectedFiles;
     /**
@@ -213,8 +212,6 @@ public class Create_TXT_Document extends BaseActivityBinding implements OnTextCh
         binding.writerPad.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                // Records the length before the edit; afterTextChanged records the length after it.
-                wordCountBefor = charSequence.length();
             }
 
             @Override
@@ -225,7 +222,6 @@ public class Create_TXT_Document extends BaseActivityBinding implements OnTextCh
 
             @Override
             public void afterTextChanged(Editable editable) {
-                wordCountAfter = editable.length();
                 setWord();
                 if (findList != null && findList.size() > 0 && isSearch) {
                     // The edited text is scanned afresh on its own matcher and list, and the new
