@@ -82,6 +82,7 @@ import java.util.regex.Pattern;
 
 import org.apache.commons.io.FilenameUtils;
 
+import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -257,7 +258,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
 
                 break;
             // From Android Q onward, no write permission is requested. Below Q, allSave runs only
-            // with the permission. Otherwise it is requested with code 129, and
+            // with the permission. Otherwise it is requested with code Constant.WRITE, and
             // onPermissionsGranted finishes the save.
             case R.id.download:
                 if (!isSave) {
@@ -270,7 +271,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
                             EasyPermissions.requestPermissions(
                                     this,
                                     getString(R.string.rationale_Storage),
-                                    129,
+                                    Constant.WRITE,
                                     Constant.WRITE_EXTERNAL_STORAGE);
                         }
                     }
@@ -283,7 +284,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
                         EasyPermissions.requestPermissions(
                                 this,
                                 getString(R.string.rationale_Storage),
-                                129,
+                                Constant.WRITE,
                                 Constant.WRITE_EXTERNAL_STORAGE);
                     }
                 }
@@ -1290,20 +1291,20 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
     }
 
     /**
-     * After returning with request code 16061, a toast reports whether read permission is now
-     * held.
+     * After returning with request code AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE, a toast reports
+     * whether read permission is now held.
      */
     @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        if (i == 16061) {
+        if (i == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             String yes = getString(R.string.yes);
             String no = getString(R.string.no);
             Toast.makeText(context,
                     getString(R.string.returned_from_app_settings_to_activity,
                             hasReadPermission() ? yes : no),
                     Toast.LENGTH_LONG).show();
-        } else if (i == 16061) {
+        } else if (i == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             String yes = getString(R.string.yes);
             String no = getString(R.string.no);
             Toast.makeText(context,

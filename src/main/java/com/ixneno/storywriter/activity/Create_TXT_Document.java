@@ -80,6 +80,7 @@ import java.util.regex.Pattern;
 
 import org.apache.commons.io.FilenameUtils;
 
+import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
@@ -535,26 +536,26 @@ protected void setOnClicks() {
                 if (!isSave) {
                     saveString = binding.writerPad.getText().toString();
                     if (saveFile()) {
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             allSave();
                         } else {
                             if (hasWritePermission()) {
                                 allSave();
                             } else {
                                 EasyPermissions.requestPermissions(Create_TXT_Document.this, getString(R.string.rationale_Storage),
-                                        129, Constant.WRITE_EXTERNAL_STORAGE);
+                                        Constant.WRITE, Constant.WRITE_EXTERNAL_STORAGE);
                             }
                         }
                     }
                 } else {
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         allSave();
                     } else {
                         if (hasWritePermission()) {
                             allSave();
                         } else {
                             EasyPermissions.requestPermissions(Create_TXT_Document.this, getString(R.string.rationale_Storage),
-                                    129, Constant.WRITE_EXTERNAL_STORAGE);
+                                    Constant.WRITE, Constant.WRITE_EXTERNAL_STORAGE);
                         }
                     }
                 }
@@ -606,7 +607,7 @@ protected void setOnClicks() {
     public void allSave() {
         String name = selectedFiles.getFilesName();
         String path = selectedFiles.getFilesPath();
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Constant.SaveFile(context, name, path);
         } else {
             Constant.saveAudioFileBELOW28(context, name);
@@ -1315,12 +1316,12 @@ protected void setOnClicks() {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 16061) {
+        if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             String yes = getString(R.string.yes);
             String no = getString(R.string.no);
             String message = getString(R.string.returned_from_app_settings_to_activity, hasReadPermission() ? yes : no);
             Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-        } else if (requestCode == 16061) {
+        } else if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             String yes = getString(R.string.yes);
             String no = getString(R.string.no);
             String message = getString(R.string.returned_from_app_settings_to_activity, hasWritePermission() ? yes : no);
