@@ -57,7 +57,6 @@ import com.ixneno.storywriter.fragment.PreviewFragment;
 import com.ixneno.storywriter.lisner.OnFragmentInteractionListener;
 import com.ixneno.storywriter.lisner.OnTextChangeEditor;
 import com.ixneno.storywriter.model.Files;
-import com.ixneno.storywriter.model.FontModel;
 import com.ixneno.storywriter.util.AdConstant;
 import com.ixneno.storywriter.util.AppPref;
 import com.ixneno.storywriter.util.Constant;
@@ -775,7 +774,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
         htmlDataAsync = new PrintPdfDataAsync(context, printTxt,
                 FileDataGetter.getAlignmentforPdf(dialogPrintBinding.AlinmentSpinner.getSelectedItemPosition()),
                 FileDataGetter.getLineSpacingForPdf(dialogPrintBinding.lineSpacingSpinner.getSelectedItemPosition()),
-                ((FontModel) FontUtils.getFontFamilyList().get(dialogPrintBinding.typefaceSpinner.getSelectedItemPosition())).getFontPath(),
+                FontUtils.getFontFamilyList().get(dialogPrintBinding.typefaceSpinner.getSelectedItemPosition()).getFontPath(),
                 isCountDisplay,
                 new PrintPdfDataAsync.OnHtmlReadString() {
                     @Override

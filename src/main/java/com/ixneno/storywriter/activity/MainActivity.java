@@ -57,7 +57,6 @@ import com.ixneno.storywriter.editorUtils.FontUtils;
 import com.ixneno.storywriter.lisner.ClickListner;
 import com.ixneno.storywriter.model.Directory;
 import com.ixneno.storywriter.model.Files;
-import com.ixneno.storywriter.model.FontModel;
 import com.ixneno.storywriter.model.StorageModel;
 import com.ixneno.storywriter.util.AdConstant;
 import com.ixneno.storywriter.util.AppPref;
@@ -154,11 +153,11 @@ public class MainActivity extends BaseActivityBinding {
         }
 
         if (StringUtils.isEmpty(AppPref.getBodyFont(context).getFontPath())) {
-            AppPref.setBodyFont(context, (FontModel) FontUtils.getFontFamilyList().get(0));
+            AppPref.setBodyFont(context, FontUtils.getFontFamilyList().get(0));
         }
 
         if (StringUtils.isEmpty(AppPref.getTitleFont(context).getFontName())) {
-            AppPref.setTitleFont(context, (FontModel) FontUtils.getFontFamilyListBold().get(0));
+            AppPref.setTitleFont(context, FontUtils.getFontFamilyListBold().get(0));
         }
         filesArrayList = new ArrayList<>();
         directoryArrayList = new ArrayList<>();
@@ -822,8 +821,8 @@ public class MainActivity extends BaseActivityBinding {
                 ((Files) selectedFolderItem.get(0)).getFilesPath(),
                 FileDataGetter.getAlignmentforPdf((dialogPrintBinding.AlinmentSpinner.getSelectedItemPosition())),
                 FileDataGetter.getLineSpacingForPdf(dialogPrintBinding.lineSpacingSpinner.getSelectedItemPosition()),
-                ((FontModel) FontUtils.getFontFamilyList().get(dialogPrintBinding.typefaceSpinner
-                        .getSelectedItemPosition())).getFontPath(),
+                FontUtils.getFontFamilyList().get(dialogPrintBinding.typefaceSpinner
+                        .getSelectedItemPosition()).getFontPath(),
                 isCountDisplay,
                 new PrintPdfDataAsync.OnHtmlReadString() {
                     @Override
