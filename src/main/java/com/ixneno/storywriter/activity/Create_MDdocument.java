@@ -326,7 +326,7 @@ public class Create_MDdocument extends BaseActivityBinding implements OnTextChan
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Constant.SaveFile(context, fileName, filePath);
         } else {
-            Constant.saveAudioFileBELOW28(context, fileName);
+            Constant.saveFileBelowQ(context, fileName);
         }
     }
 

@@ -602,7 +602,7 @@ protected void setOnClicks() {
 
     /**
      * Needs a saved selectedFiles. API 29 and above call Constant.SaveFile with name and path;
-     * older versions call Constant.saveAudioFileBELOW28 with the name only.
+     * older versions call Constant.saveFileBelowQ with the name only.
      */
     public void allSave() {
         String name = selectedFiles.getFilesName();
@@ -610,7 +610,7 @@ protected void setOnClicks() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Constant.SaveFile(context, name, path);
         } else {
-            Constant.saveAudioFileBELOW28(context, name);
+            Constant.saveFileBelowQ(context, name);
         }
     }
 

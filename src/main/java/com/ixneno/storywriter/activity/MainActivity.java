@@ -1237,8 +1237,8 @@ public class MainActivity extends BaseActivityBinding {
                 dialog.dismiss();
                 activityLauncher.launch(intent, result -> {
                     if (result.getData() != null) {
-                        Uri audiouri = result.getData().getData();
-                        Files filemodel = Constant.saveAudioFile(context, audiouri, AppPref.getCurrentPath(context));
+                        Uri fileUri = result.getData().getData();
+                        Files filemodel = Constant.importFile(context, fileUri, AppPref.getCurrentPath(context));
                         filesArrayList.add(filemodel);
                         filesAdapter.notifyDataSetChanged();
                         setnoData();

@@ -283,7 +283,7 @@ public class Constant {
      * Copies the picked Uri into AppPref's current path under a non-clashing name; on any failure
      * it still returns a Files object, with whatever fields were set before the error.
      */
-    public static Files saveAudioFile(Context context, Uri uri, String id) {
+    public static Files importFile(Context context, Uri uri, String id) {
         Files files = new Files();
         FileInputStream fis = null;
         FileOutputStream output = null;
@@ -338,7 +338,7 @@ public class Constant {
      * Copies the local file at path into the Uri in one channel transfer; on an error the record
      * at the Uri is deleted and "Error When Creating" is shown.
      */
-    public static void saveAudioFile1(Uri uri, String path, Context context) {
+    public static void saveFileToUri(Uri uri, String path, Context context) {
         FileOutputStream fos = null;
         FileInputStream fis = null;
         try {
@@ -588,9 +588,9 @@ public class Constant {
             fos = resolver.openOutputStream(uri);
             if (fos == null)
                 throw new IOException("Failed to get output stream.");
-            // saveAudioFile1 opens its own stream on the same Uri and deletes the record itself
+            // saveFileToUri opens its own stream on the same Uri and deletes the record itself
             // when its copy fails; here it is deleted when the insert or the open fails.
-            saveAudioFile1(uri, path1, mContext);
+            saveFileToUri(uri, path1, mContext);
         } catch (IOException e) {
             if (uri != null) {
                 Toast.makeText(mContext, "Error When Creating", Toast.LENGTH_SHORT).show();
@@ -619,7 +619,7 @@ public class Constant {
      * Copies filesDir/StoryWriter/name into the public folder; FileOutputStream overwrites a file
      * of the same name there.
      */
-    public static void saveAudioFileBELOW28(Context mContext, String name) {
+    public static void saveFileBelowQ(Context mContext, String name) {
         FileOutputStream fos = null;
         FileInputStream fis = null;
         try {
