@@ -1122,7 +1122,7 @@ public class MainActivity extends BaseActivityBinding {
         long lastModified = ((Files) selectedFolderItem.get(0)).getLastModified();
 
         dialogInfoBinding.latestmodification
-                .setText(Constant.getFormattedDate(lastModified, Constant.PATTERN1));
+                .setText(Constant.getFormattedDate(lastModified, Constant.DATE_FORMAT));
 
         File file = new File(((Files) selectedFolderItem.get(0)).getFilesPath());
         long length = file.length();

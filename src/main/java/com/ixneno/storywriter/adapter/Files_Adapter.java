@@ -110,7 +110,7 @@ public class Files_Adapter extends RecyclerView.Adapter<Files_Adapter.ViewHolder
 
             holder.grideFileItemBinding.setModel(filteredList.get(position));
 
-            holder.grideFileItemBinding.date.setText(Constant.getFormattedDate(filteredList.get(position).getLastModified(), Constant.PATTERN1));
+            holder.grideFileItemBinding.date.setText(Constant.getFormattedDate(filteredList.get(position).getLastModified(), Constant.DATE_FORMAT));
 
         } else {
 
@@ -136,7 +136,7 @@ public class Files_Adapter extends RecyclerView.Adapter<Files_Adapter.ViewHolder
                         .load(R.drawable.txt)
                         .into(holder.fileItemBinding.fileIcon);
             }
-            holder.fileItemBinding.date.setText(Constant.getFormattedDate(filteredList.get(position).getLastModified(), Constant.PATTERN1));
+            holder.fileItemBinding.date.setText(Constant.getFormattedDate(filteredList.get(position).getLastModified(), Constant.DATE_FORMAT));
         }
     }
 

@@ -16,7 +16,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static final String DB_TABLE = "table_card";
     private static final String KEY_NAME = "book_name";
     private static final String KEY_IMAGE = "image_front";
-    private static final String KEY_IMAGE1 = "image_back";
+    private static final String KEY_IMAGE_BACK = "image_back";
     private static String KEY_ID = "id";
     private static final String KEY_CARD = "card";
 
@@ -24,7 +24,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             + KEY_ID + " INTEGER PRIMARY KEY AUTOINCREMENT,"
             + KEY_NAME + " TEXT,"
             + KEY_IMAGE + " BLOB,"
-            + KEY_IMAGE1 + " BLOB,"
+            + KEY_IMAGE_BACK + " BLOB,"
             + KEY_CARD + " TEXT"
             + ");";
 
@@ -98,7 +98,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ContentValues cv = new ContentValues();
         cv.put(KEY_NAME, book_name);
         cv.put(KEY_IMAGE, image_front);
-        cv.put(KEY_IMAGE1, image_back);
+        cv.put(KEY_IMAGE_BACK, image_back);
         cv.put(KEY_CARD, card);
         // Returns the new row id, or -1 on failure.
         long id = db.insert(DB_TABLE, null, cv);
@@ -111,7 +111,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ContentValues cv = new ContentValues();
         cv.put(KEY_NAME, book_name);
         cv.put(KEY_IMAGE, image_front);
-        cv.put(KEY_IMAGE1, image_back);
+        cv.put(KEY_IMAGE_BACK, image_back);
         // Only the name and the two images change. The card column keeps its value. Returns the
         // count of rows updated, which is 0 when the id is absent.
         long update = db.update(DB_TABLE, cv, KEY_ID + "= ?", new String[]{uniqueid});

@@ -45,7 +45,7 @@ import org.apache.commons.io.IOUtils;
  * state of its own beyond these static fields.
  */
 public class Constant {
-    public static final String P1 = "dd/MM/yyyy hh:mm a";
+    public static final String DATE_PATTERN = "dd/MM/yyyy hh:mm a";
     public static final int READ = 123;
     public static final String APP_PLAY_STORE_URL = "https://play.google.com/store/apps/details?id=";
     public static final int WRITE = 129;
@@ -56,7 +56,7 @@ public class Constant {
     public static final int CLICK_TYPE_BTN = 2;
     public static final String RATTING_BAR_TITLE = "Support us by giving rate and your precious review !!\n" +
             "It will take few seconds only.";
-    public static final DateFormat PATTERN1 = new SimpleDateFormat(P1);
+    public static final DateFormat DATE_FORMAT = new SimpleDateFormat(DATE_PATTERN);
     public static final SimpleDateFormat FILE_DATE_FORMAT = new SimpleDateFormat("dd-MM-yyyy hh:mm:ss");
 
     public static final String DOWNLOAD_DIRECTORY = "StoryWriter";

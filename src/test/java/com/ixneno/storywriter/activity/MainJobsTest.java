@@ -183,7 +183,7 @@ public class MainJobsTest {
         MainActivity main = start();
 
         assertTrue(rows(main.binding.filerecyclemain).contains("|" + longText.substring(0, 150) + "|a.txt|"
-                + Constant.getFormattedDate(a.lastModified(), Constant.PATTERN1) + "|"));
+                + Constant.getFormattedDate(a.lastModified(), Constant.DATE_FORMAT) + "|"));
         assertEquals(2, rows(main.binding.filerecyclemain).size());
         assertEquals(List.of("|Sub|"), rows(main.binding.documentrecyclemain));
 
@@ -378,7 +378,7 @@ public class MainJobsTest {
         click(main.binding.info);
         Dialog info = latestDialog();
         assertEquals(a.getPath(), ((TextView) info.findViewById(R.id.path)).getText().toString());
-        assertEquals(Constant.getFormattedDate(1_600_000_000_000L, Constant.PATTERN1),
+        assertEquals(Constant.getFormattedDate(1_600_000_000_000L, Constant.DATE_FORMAT),
                 ((TextView) info.findViewById(R.id.latestmodification)).getText().toString());
         assertEquals(FileDataGetter.getFileSize(10), ((TextView) info.findViewById(R.id.size)).getText().toString());
         click(info, R.id.canclebtn);
